@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdContainerBindingBase extends ViewDataBinding {
+    public static final int INCLUDE_INDEX;
+
+    static {
+        INCLUDE_INDEX = 0;
+    }
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    public AdContainerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, @NonNull FrameLayout adContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContainer = adContainer;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import ads.AdTargetingOptions;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public class f_2 extends a_2 {
+    public f_2(Context context, String name, Bundle bundle, Bundle extras, boolean enabled, Location location, int firstValue, int secondValue, String label, String extraLabel, AdTargetingOptions targetingOptions) {
+        // The location and targeting-options arguments are accepted but are not passed to the
+        // superclass.
+        super(context, name, bundle, extras, enabled, firstValue, secondValue, label, extraLabel);
+    }
+}

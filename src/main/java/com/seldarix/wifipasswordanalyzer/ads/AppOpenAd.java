@@ -1,0 +1,181 @@
+package com.seldarix.wifipasswordanalyzer.ads;
+
+import adcore.LoadError;
+import adcore.LoadRequest;
+
+import ads2.AppOpenAdCallback;
+
+import adstate.AdHolder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import appopen.OpenAd;
+
+import com.google.android.gms.ads.AdActivity;
+import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
+import com.seldarix.wifipasswordanalyzer.ui.wifiHistory.WifiHistoryActivity;
+import com.wifi.analyzer.wps.app.wifitester.R;
+
+import app.helpers.HelperKt;
+
+import java.util.Date;
+
+/**
+ * Keeps one app-open ad cached and shows it when the whole app returns to the foreground. Activity
+ * callbacks track which activity is current.
+ */
+public class AppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+
+    /**
+     * Static, so it is shared by every instance. It is only read in this class and blocks a second
+     * show while it is true.
+     */
+    public static boolean isShowingAd = false;
+    public OpenAd loadedAd = null;
+    public long loadTimeMillis = 0;
+    public Activity currentActivity;
+    public Application application;
+    public OpenAd.LoadCallback loadCallback;
+
+    public AppOpenAd(Application application) {
+        // Only the first instance registers callbacks and the observer and starts a load. Later
+        // instances do nothing and keep a null application.
+        if (!AdHolder.requested) {
+            Log.e("AppOpenManager", "AppOpenAd:  loaded request ** ");
+            AdHolder.requested = true;
+            this.application = application;
+            application.registerActivityLifecycleCallbacks(this);
+            ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+            loadAd();
+        } else {
+            Log.e("AppOpenManager", "AppOpenAd: already loaded");
+
+        }
+
+    }
+
+    public void loadAd() {
+        // Skips a new request while a cached ad is still fresh.
+        if (isAdAvailable()) {
+            return;
+        }
+        Log.e("AppOpenManager", "fetchAd: Send Load Request");
+        this.loadCallback = new OpenAd.LoadCallback() {
+
+            @Override
+            public void onAdLoaded(Object o) {
+                loadedAd = (OpenAd) o;
+                // This timestamp drives the age check in isAdAvailable.
+                loadTimeMillis = (new Date()).getTime();
+                Log.e("AppOpenManager", "onAdLoaded: ");
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadError loadAdError) {
+                Log.e("AppOpenManager", "onAdFailedToLoad: ");
+            }
+        };
+        LoadRequest.Builder request = new LoadRequest.Builder();
+        LoadRequest request_ = new LoadRequest(request);
+
+        try {
+            OpenAd.load(application, application.getString(R.string.AppOpen), request_,
+                    1, loadCallback);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public boolean isAdAvailable() {
+        // A loaded ad is used for at most four hours
+        return loadedAd != null && (new Date()).getTime() - this.loadTimeMillis < 14400000L;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any activity's destroy, so no ad can show until a later start or resume sets
+        // it again.
+        currentActivity = null;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    /**
+     * Process-level ON_START, fired when the app as a whole comes to the foreground.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        final Handler handler = new Handler(Looper.getMainLooper());
+
+        // Runs 250 ms later on the main thread and reads currentActivity as it is then, not as it
+        // is now.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (currentActivity != null) {
+                    // Never shows over the ad activity itself, the splash or history screens, or
+                    // for purchasing users.
+                    if (!(currentActivity instanceof AdActivity)
+                            && !(currentActivity instanceof SplashActivity)
+                            && !(currentActivity instanceof WifiHistoryActivity)
+                            && !HelperKt.isPurchased(currentActivity)) {
+
+                        if (!isShowingAd && isAdAvailable()) {
+                            Log.e("AppOpenManager", "Will show ad.");
+                            AppOpenAdCallback fullScreenContentCallback =
+                                    new AppOpenAdCallback(AppOpenAd.this);
+                            loadedAd.setContentCallback(fullScreenContentCallback);
+                            loadedAd.show(currentActivity);
+                        } else {
+                            Log.e("AppOpenManager", "Can not show ad.");
+                            // When nothing can be shown, a reload is requested. loadAd returns at
+                            // once if a fresh ad is already cached.
+                            loadAd();
+                        }
+                    }
+                }
+
+            }
+        }, 250);
+
+        Log.e("AppOpenManager", "onStart");
+    }
+}

@@ -1,0 +1,118 @@
+package com.seldarix.wifipasswordanalyzer.ui.speedTestNew
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.RotateAnimation
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import com.wifi.analyzer.wps.app.wifitester.R
+import speedtest.Server
+import speedtest.SpeedTestClickListener
+import speedtest.SpeedTestObserver
+import speedtest.NativeAdAssigner
+import speedtest.SpeedTestViewModel
+import speedtest.ServerListListener
+import speedtest.Client
+import app.binding.SpeedTestBinding
+import helpers.isInternetConnected
+import helpers.isPurchased
+import ads2.loadNativeAdWithShimmer
+import base.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SpeedTestNewActivity : BaseActivity() {
+    lateinit var mBinding: SpeedTestBinding
+
+    val viewModel: SpeedTestViewModel by viewModel()
+
+    var previousAngle = 0
+    var currentAngle = 0
+    var needleAnimation: RotateAnimation? = null
+
+    var servers: ArrayList<Server>? = null
+    var clientInfo: Client? = null
+    private var counter = 0
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding = SpeedTestBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        mBinding.toolbarLayout.tvTitle.visibility = View.VISIBLE
+        mBinding.toolbarLayout.ivBack.visibility = View.VISIBLE
+        mBinding.toolbarLayout.tvTitle.text = getString(R.string.speed_test)
+        mBinding.toolbarLayout.ivBack.setOnClickListener(SpeedTestClickListener(this, 1))
+        mBinding.ivTestAgain.setOnClickListener(SpeedTestClickListener(this, 2))
+
+        // The native ad slot is hidden unless the user has not purchased, is online, and the
+        // remote config enables home_native.
+        if (!isPurchased() && isInternetConnected())
+        {
+            if (remoteConfig().getAdConfig(this).home_native.value == 1) {
+                loadNativeAdWithShimmer(this, mBinding.adViewNoPermissionTwo, R.layout.native_medium_layout_ad, getString(R.string.home_native), mBinding.shimmerLayoutNativeTwo, mBinding.mCvNativeAdTwo, NativeAdAssigner())
+            }
+            else
+            {
+                mBinding.mCvNativeAdTwo.visibility = View.GONE
+            }
+        }
+        else
+        {
+            mBinding.mCvNativeAdTwo.visibility = View.GONE
+        }
+
+        Volley.newRequestQueue(this)
+
+        viewModel.serverData.observe(this, SpeedTestObserver(this, 0))
+        mBinding.cLStartAnim.setOnClickListener(SpeedTestClickListener(this, 0))
+        viewModel.clientData.observe(this, SpeedTestObserver(this, 1))
+        // The config response is handed to ServerListListener. Errors are ignored, so on failure
+        // serverData may never be populated.
+        Volley.newRequestQueue(viewModel.context).add(
+            StringRequest(
+                Request.Method.GET,
+                "https://www.speedtest.net/speedtest-config.php",
+                ServerListListener(viewModel, 0),
+                Response.ErrorListener { }
+            )
+        )
+
+        // Collection runs on the IO dispatcher, so every UI change in StateCollector has to hop to
+        // Main itself.
+        CoroutineScope(Dispatchers.IO).launch {
+            viewModel.uiState.collect(StateCollector(this@SpeedTestNewActivity))
+        }
+    }
+
+    /**
+     * Maps a speed in Mbps to a needle angle in degrees over piecewise bands: 0 to 1 gives 0 to
+     * 30, 1 to 10 gives 30 to 84, 10 to 30 gives 90 to 150, 30 to 50 gives 150 to 180, 50 to 100
+     * gives 180 to 240. For example, 20.0 gives (20 - 10) * 3 + 90 = 120.
+     */
+    fun angleFor(number: Double): Int {
+        return when
+        {
+            // Negative speeds also land here and give a negative angle.
+            number <= 1.0 -> (number * 30).toInt()
+            number > 1.0 && number <= 10.0 -> (number * 6).toInt() + 30
+            number > 10.0 && number <= 30.0 -> ((number - 10) * 3).toInt() + 90
+            number > 30.0 && number <= 50.0 -> ((number - 30) * 1.5).toInt() + 150
+            number > 50.0 && number <= 100.0 -> ((number - 50) * 1.2).toInt() + 180
+            else -> 0
+        }
+    }
+
+    override fun onBackPressed() {
+        finish()
+    }
+}

@@ -1,0 +1,178 @@
+package com.seldarix.wifipasswordanalyzer.ui.wifiChannels
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import ads2.InterstitialLoader
+import ads2.WifiData
+import adstate.AdHolder
+import adsupport.LoadedNativeAd
+import base.BaseFragment
+import app.binding.AvailableChannelsBindingBase
+import com.wifi.analyzer.wps.app.wifitester.R
+import app.dialogs.BackClickListener
+import app.dialogs.ChannelInfoDialog
+import helpers.checkConnect
+import helpers.isGpsEnabled
+import helpers.isInternetConnected
+import helpers.isPurchased
+import helpers.showToast
+import types.ListType
+import app.ui.WifiListAdapter
+
+class WifiChannelsFragment : BaseFragment(),
+  WifiListAdapter.OnItemClickListener {
+
+
+  /**
+   * The adapter is attached when the binding is first built, so the lazy adapter is created then
+   * and requireContext must already be valid.
+   */
+  private val binding: AvailableChannelsBindingBase by lazy {
+    AvailableChannelsBindingBase.inflate(layoutInflater)
+      .apply {
+        channelList.layoutManager = LinearLayoutManager(requireContext())
+        channelList.adapter = adapter
+      }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+  }
+
+  companion object {
+    const val CHANNEL_NONE = 0
+  }
+
+
+  @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
+  override fun onResume() {
+    // A fresh layout manager replaces the one set in the binding on every resume.
+    binding.channelList.layoutManager = LinearLayoutManager(requireContext())
+
+    // With GPS off the location prompt is shown and the cancel button hidden; with GPS on it is
+    // the reverse.
+    if (!requireContext().isGpsEnabled) {
+      binding.cnclbutton.visibility = View.GONE
+      binding.conslayernative.visibility = View.VISIBLE
+    } else {
+      binding.cnclbutton.visibility = View.VISIBLE
+      binding.conslayernative.visibility = View.GONE
+    }
+    binding.locationButton.setOnClickListener(
+      BackClickListener(
+        this
+      )
+    )
+    if (!requireContext().isPurchased() &&
+      requireContext().isInternetConnected()
+    ) {
+
+      // The interstitial is requested only for users who have not purchased, while online, and
+      // when the remote flag is 1.
+      if (remoteConfig.getConfig(requireContext()).altr_click_Interstitial.value == 1)
+        InterstitialLoader.getInstance().loadInterstitialAd(
+          requireContext(),
+          getString(R.string.altr_click_Interstitial),
+          { historyHelper = it },
+          {
+            historyHelper = null
+          }
+        )
+    }
+
+    // Observing with the fragment as owner on each resume adds a new observer each time; they all
+    // submit the same list.
+    wifiViewModel.wifiScanner.history.observe(this) {
+      adapter.submitList(it.second)
+    }
+    lifecycleScope.launchWhenStarted {
+      requireActivity().checkConnect().collect {
+        if (!it && !it) {
+          requireContext().showToast("Wifi Disconnected")
+        }
+      }
+    }
+    super.onResume()
+  }
+
+  private var historyHelper: LoadedNativeAd? = null
+
+  private var lastClickTime = 0L
+  private fun showHistoryDialog(w: WifiData, channel: Int) {
+    try {
+      val dialog = ChannelInfoDialog()
+      dialog.setDetails(1, w.wifiName, w.macName, w.encryptionKey, channel, 0)
+      // The dialog cannot be dismissed by back press or an outside tap.
+      dialog.isCancelable = false
+      dialog.show(childFragmentManager, "HistoryChannelDialog")
+    } catch (e: Exception) {
+      e.toString()
+    }
+  }
+
+  override fun onItemClick(wifiData: WifiData) {
+    // Frequencies in MHz for the 2.4 GHz channels 1 to 14; any other frequency, including every 5
+    // GHz one, maps to CHANNEL_NONE-like 0. For example 2437 gives channel 6.
+    fun Int.getFrequencyChannel() = when (this) {
+      2412 -> 1
+      2417 -> 2
+      2422 -> 3
+      2427 -> 4
+      2432 -> 5
+      2437 -> 6
+      2442 -> 7
+      2447 -> 8
+      2452 -> 9
+      2457 -> 10
+      2462 -> 11
+      2467 -> 12
+      2472 -> 13
+      2484 -> 14
+      else -> 0
+    }
+
+    // Taps less than 1000 ms after the last accepted one are dropped, so a double tap opens only
+    // one dialog.
+    if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return
+    lastClickTime = SystemClock.elapsedRealtime()
+    val channel = wifiData.frequency.getFrequencyChannel()
+    try {
+      // The ad is shown only when the shared click count is exactly 2, and the count is reset to 0
+      // here; if the count reaches past 2 elsewhere, this branch never fires again.
+      if (AdHolder.clickCount == 2) {
+        // historyHelper stays null until the interstitial finishes loading or after a load
+        // failure, so the ad is then skipped and the dialog still opens.
+        historyHelper?.show(requireActivity())
+        AdHolder.clickCount = 0
+      }
+      showHistoryDialog(wifiData, channel)
+    } catch (exception: Exception) {
+      Log.e("channelAdapter", exception.toString())
+    }
+
+  }
+
+
+  private val adapter: WifiListAdapter by lazy {
+    WifiListAdapter(this, requireContext(), ListType.CHANNEL)
+  }
+}

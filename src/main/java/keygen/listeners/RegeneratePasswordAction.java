@@ -1,0 +1,27 @@
+package keygen.listeners;
+
+import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
+
+import core.Unit;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Runs after the interstitial ad to copy the current password, matching the direct path on every
+ * third click.
+ */
+public final class RegeneratePasswordAction extends Lambda implements Function0 {
+    public final KeyGeneratorFragment fragment;
+
+    public RegeneratePasswordAction(KeyGeneratorFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        int defaultValue = KeyGeneratorFragment.DEFAULT_VALUE;
+        this.fragment.copyPassword();
+        return Unit.INSTANCE;
+    }
+}

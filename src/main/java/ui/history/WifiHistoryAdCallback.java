@@ -1,0 +1,30 @@
+package ui.history;
+
+import com.seldarix.wifipasswordanalyzer.ui.wifiHistory.WifiHistoryActivity;
+
+import ads.LoadedNativeAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the loaded ad in the activity's interstitialAd field so the activity can show it later.
+ */
+public final class WifiHistoryAdCallback extends Lambda implements Function1 {
+    public final WifiHistoryActivity activity;
+
+    public WifiHistoryAdCallback(WifiHistoryActivity wifiHistoryActivity) {
+        super(1);
+        this.activity = wifiHistoryActivity;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Throws ClassCastException if the value is not a LoadedNativeAd.
+        LoadedNativeAd ad = (LoadedNativeAd) value;
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        this.activity.interstitialAd = ad;
+        return Unit.INSTANCE;
+    }
+}
