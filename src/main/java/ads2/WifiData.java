@@ -1,7 +1,6 @@
 package ads2;
 
-import e0.e_2;
-import l1.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one scanned network plus adString, the only mutable field.
@@ -25,7 +24,7 @@ public final class WifiData {
     }
 
     /**
-     * Value equality over all six fields; string comparisons go through e_2.c.
+     * Value equality over all six fields; string comparisons go through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -36,17 +35,17 @@ public final class WifiData {
             return false;
         }
         WifiData wifiData = (WifiData) obj;
-        if (!e_2.c(this.wifiName, wifiData.wifiName)) {
+        if (!Intrinsics.areEqual(this.wifiName, wifiData.wifiName)) {
             return false;
         }
-        if (!e_2.c(this.macName, wifiData.macName)) {
+        if (!Intrinsics.areEqual(this.macName, wifiData.macName)) {
             return false;
         }
-        if (!e_2.c(this.encryptionKey, wifiData.encryptionKey)) {
+        if (!Intrinsics.areEqual(this.encryptionKey, wifiData.encryptionKey)) {
             return false;
         }
         if (this.level == wifiData.level) {
-            return (this.frequency == wifiData.frequency) && e_2.c(this.adString, wifiData.adString);
+            return (this.frequency == wifiData.frequency) && Intrinsics.areEqual(this.adString, wifiData.adString);
         }
         return false;
     }
@@ -55,13 +54,13 @@ public final class WifiData {
     public int hashCode() {
         // Standard 31-multiplier combination of the fields; adString is not checked for null and
         // must be non-null.
-        return this.adString.hashCode() + ((((m_2.a(this.encryptionKey, m_2.a(this.macName, this.wifiName.hashCode() * 31, 31), 31) + this.level) * 31) + this.frequency) * 31);
+        return this.adString.hashCode() + (((((((this.wifiName.hashCode() * 31) + this.macName.hashCode()) * 31 + this.encryptionKey.hashCode()) * 31 + this.level) * 31) + this.frequency) * 31);
     }
 
     @Override
     public String toString() {
         // Output lists fields in declaration order under the label WifiDataClass.
-        StringBuilder sb = android.support.v4.media.a_2.a("WifiDataClass(wifiName=");
+        StringBuilder sb = new StringBuilder("WifiDataClass(wifiName=");
         sb.append(this.wifiName);
         sb.append(", macName=");
         sb.append(this.macName);

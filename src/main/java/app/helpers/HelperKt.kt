@@ -1,3 +1,5 @@
+@file:JvmName("HelperKt")
+
 package app.helpers
 
 import android.app.Activity
@@ -259,4 +261,9 @@ fun Context.sendFeedbackEmail(bodyText: String) {
 }
  fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/** Runs block on the main thread after millis. */
+fun delay(millis: Long, block: () -> Unit) {
+    android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(block, millis)
 }

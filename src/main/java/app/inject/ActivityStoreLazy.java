@@ -1,24 +1,25 @@
 package app.inject;
 
-import ac.j_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.r0_2;
-import e0.e_2;
-import zb.a_2;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityStoreLazy extends j_2 implements a_2 {
+public final class ActivityStoreLazy extends Lambda implements Function0 {
 
     public final ComponentActivity storeOwner;
 
     @Override
-    public Object a() {
-        // Same body as ActivityViewModelLazy; the store is read on each a() call, not when this
+    public Object invoke() {
+        // Same body as ActivityViewModelLazy; the store is read on each invoke() call, not when this
         // object is built.
         ComponentActivity componentActivity = this.storeOwner;
-        e_2.h(componentActivity, "storeOwner");
-        r0_2 viewModelStore = componentActivity.r();
-        e_2.g(viewModelStore, "storeOwner.viewModelStore");
-        return new sc.a_2(viewModelStore, componentActivity);
+        Intrinsics.checkNotNullParameter(componentActivity, "storeOwner");
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelOwner(componentActivity, componentActivity);
     }
 
     public ActivityStoreLazy(ComponentActivity componentActivity) {

@@ -1,26 +1,29 @@
 package app.inject;
 
-import ac.j_2;
-import ac.q_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ext.android.ActivityStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.ComponentActivity;
 import ib.MainViewModel;
-import zb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelProvider extends j_2 implements a_2 {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
-    public final a_2 parameters;
+    public final Function0 parameters;
 
     @Override
-    public final Object a() {
-        return x7.a_2.j(this.activity, null, null, this.parameters, q_2.a(MainViewModel.class), null);
+    public final Object invoke() {
+        return ActivityStateVMKt.getStateViewModel(this.activity, null, ScopeExtKt.emptyState(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
     }
 
     /**
      * Only the activity and ownerFactory are kept; qualifier, stateFactory and extraFactory are
      * ignored, and the lookup passes null for its other arguments.
      */
-    public ActivityViewModelProvider(ComponentActivity componentActivity, ed.a_2 qualifier, a_2 stateFactory, a_2 ownerFactory, a_2 extraFactory) {
+    public ActivityViewModelProvider(ComponentActivity componentActivity, Qualifier qualifier, Function0 stateFactory, Function0 ownerFactory, Function0 extraFactory) {
         super(0);
         this.activity = componentActivity;
         this.parameters = ownerFactory;

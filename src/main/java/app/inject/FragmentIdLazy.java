@@ -1,25 +1,25 @@
 package app.inject;
 
-import ac.j_2;
-import ac.q_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
-import b8.k_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import ib.MainViewModel;
-import y8.d_2;
-import zb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentIdLazy extends j_2 implements a_2 {
+public final class FragmentIdLazy extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Looks up MainViewModel the same way as services, bypassing this fragment's store;
         // qualifier and parameters are ignored.
-        return ((d_2) k_2.d(this.callbacks).a).i().a(q_2.a(MainViewModel.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
     }
 
-    public FragmentIdLazy(ComponentCallbacks componentCallbacks, ed.a_2 qualifier, a_2 parameters) {
+    public FragmentIdLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

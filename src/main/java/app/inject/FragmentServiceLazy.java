@@ -1,26 +1,26 @@
 package app.inject;
 
-import ac.j_2;
-import ac.q_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 import android.content.ComponentCallbacks;
-import b8.k_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import ra.AppService;
-import y8.d_2;
-import zb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentServiceLazy extends j_2 implements a_2 {
+public final class FragmentServiceLazy extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object a() {
-        return ((d_2) k_2.d(this.callbacks).a).i().a(q_2.a(AppService.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
     }
 
     /**
      * The qualifier and parameters passed in are dropped; the lookup always passes null for both.
      */
-    public FragmentServiceLazy(ComponentCallbacks componentCallbacks, ed.a_2 qualifier, a_2 parameters) {
+    public FragmentServiceLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

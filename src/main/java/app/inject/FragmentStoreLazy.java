@@ -1,27 +1,28 @@
 package app.inject;
 
-import ac.j_2;
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.r0_2;
-import e0.e_2;
-import zb.a_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentStoreLazy extends j_2 implements a_2 {
+public final class FragmentStoreLazy extends Lambda implements Function0 {
 
-    public final p_2 storeOwner;
+    public final Fragment storeOwner;
 
     @Override
-    public Object a() {
-        // The store is read on each a() call, not at construction, so creating this in a field
+    public Object invoke() {
+        // The store is read on each invoke() call, not at construction, so creating this in a field
         // initializer reads nothing.
-        p_2 fragment = this.storeOwner;
-        e_2.h(fragment, "storeOwner");
-        r0_2 viewModelStore = fragment.r();
-        e_2.g(viewModelStore, "storeOwner.viewModelStore");
-        return new sc.a_2(viewModelStore, fragment);
+        Fragment fragment = this.storeOwner;
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelOwner(fragment, fragment);
     }
 
-    public FragmentStoreLazy(p_2 fragment) {
+    public FragmentStoreLazy(Fragment fragment) {
         super(0);
         this.storeOwner = fragment;
     }

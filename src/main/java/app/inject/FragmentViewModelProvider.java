@@ -1,27 +1,29 @@
 package app.inject;
 
-import ac.j_2;
-import ac.q_2;
-import androidx.fragment.app.p_2;
-import i7.n_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.Fragment;
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import ib.MainViewModel;
-import zb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentViewModelProvider extends j_2 implements a_2 {
+public final class FragmentViewModelProvider extends Lambda implements Function0 {
 
-    public final p_2 fragment;
-    public final a_2 parameters;
+    public final Fragment fragment;
+    public final Function0 parameters;
 
     @Override
-    public final Object a() {
-        return n_2.f(this.fragment, null, null, this.parameters, q_2.a(MainViewModel.class), null);
+    public final Object invoke() {
+        return FragmentSharedStateVMKt.getSSharedStateViewModel(this.fragment, null, ScopeExtKt.emptyState(), this.parameters, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
     }
 
     /**
      * Only the fragment and ownerFactory are kept; qualifier, stateFactory and extraFactory are
      * ignored, and the lookup passes null elsewhere.
      */
-    public FragmentViewModelProvider(p_2 fragment, ed.a_2 qualifier, a_2 stateFactory, a_2 ownerFactory, a_2 extraFactory) {
+    public FragmentViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 stateFactory, Function0 ownerFactory, Function0 extraFactory) {
         super(0);
         this.fragment = fragment;
         this.parameters = ownerFactory;
