@@ -1,22 +1,29 @@
 package app.wifi.data;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
 
 import java.util.List;
 
-import model.SavedWifi;
+import com.seldarix.wifipasswordanalyzer.model.SavedWifi;
 
-import qb.l_2;
+import kotlin.Unit;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * insert takes a coroutine continuation. observeAll returns the rows as LiveData.
  */
+@Dao
 public interface WifiDao {
 
-    Object insert(SavedWifi wifi, d_2<? super l_2> $completion);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object insert(SavedWifi wifi, Continuation<? super Unit> $completion);
 
+    @Query("SELECT * from WiFiTable order by ssid desc")
     LiveData<List<SavedWifi>> observeAll();
 
 }

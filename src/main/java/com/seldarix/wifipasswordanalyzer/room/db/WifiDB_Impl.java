@@ -1,139 +1,162 @@
 package com.seldarix.wifipasswordanalyzer.room.db;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
-import pa.WifiDao;
+import app.wifi.data.WifiDao;
 
-import pa.WifiDao_Impl;
-
-import r1.i_2;
-import r1.o_2;
+import app.wifi.data.WifiDaoImpl;
 
 public final class WifiDB_Impl extends WifiDB {
   public volatile WifiDao _wifiDao;
 
   @Override
-  public v1.d_2 e(r1.d_2 config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The 2 passed here is the schema version; the two hashes below must match the identity hash
     // written into room_master_table, or opening fails the identity check.
-    final o_2 _openCallback = new o_2(config, new o_2.a_2(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(v1.b_2 _db) {
-        _db.p("CREATE TABLE IF NOT EXISTS `WiFiTable` (`ssid` TEXT NOT NULL, `bssid` TEXT NOT NULL, `encryptionKey` INTEGER NOT NULL, `linkSpeed` INTEGER NOT NULL, `rssi` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `WiFiTable` (`ssid` TEXT NOT NULL, `bssid` TEXT NOT NULL, `encryptionKey` INTEGER NOT NULL, `linkSpeed` INTEGER NOT NULL, `rssi` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed row id 42 with INSERT OR REPLACE keeps exactly one identity row however often the
         // table is created.
-        _db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d92d3f5815d118f54c7410c3d0d116f')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d92d3f5815d118f54c7410c3d0d116f')");
       }
 
       @Override
-      public void b(v1.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Dropping only WiFiTable; room_master_table is left to be rewritten by the create step.
-        _db.p("DROP TABLE IF EXISTS `WiFiTable`");
-        if (WifiDB_Impl.this.g != null) {
-          for (int _i = 0, _size = WifiDB_Impl.this.g.size(); _i < _size; _i++) {
-            Objects.requireNonNull(WifiDB_Impl.this.g.get(_i));
+        _db.execSQL("DROP TABLE IF EXISTS `WiFiTable`");
+        if (WifiDB_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WifiDB_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WifiDB_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(v1.b_2 _db) {
-        if (WifiDB_Impl.this.g != null) {
-          for (int _i = 0, _size = WifiDB_Impl.this.g.size(); _i < _size; _i++) {
-            Objects.requireNonNull(WifiDB_Impl.this.g.get(_i));
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (WifiDB_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WifiDB_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WifiDB_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(v1.b_2 _db) {
-        // The handle must be stored before n(_db) and the callbacks run, since both may reach the
-        // database through this field.
-        WifiDB_Impl.this.a = _db;
-        WifiDB_Impl.this.n(_db);
-        if (WifiDB_Impl.this.g != null) {
-          for (int _i = 0, _size = WifiDB_Impl.this.g.size(); _i < _size; _i++) {
-            WifiDB_Impl.this.g.get(_i).a(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The handle must be stored before internalInitInvalidationTracker(_db) and the callbacks
+        // run, since both may reach the database through this field.
+        WifiDB_Impl.this.mDatabase = _db;
+        WifiDB_Impl.this.internalInitInvalidationTracker(_db);
+        if (WifiDB_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WifiDB_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WifiDB_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(v1.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(v1.b_2 _db) {
-        v7.d_2.d(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public o_2.b_2 g(v1.b_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each column entry must match the CREATE TABLE statement above (type, NOT NULL, primary
         // key position), or validation reports a mismatch; only id has primary key position 1.
-        final HashMap<String, t1.a_2.a_3> _columnsWiFiTable = new HashMap<String, t1.a_2.a_3>(6);
-        _columnsWiFiTable.put("ssid", new t1.a_2.a_3("ssid", "TEXT", true, 0, null, 1));
-        _columnsWiFiTable.put("bssid", new t1.a_2.a_3("bssid", "TEXT", true, 0, null, 1));
-        _columnsWiFiTable.put("encryptionKey", new t1.a_2.a_3("encryptionKey", "INTEGER", true, 0, null, 1));
-        _columnsWiFiTable.put("linkSpeed", new t1.a_2.a_3("linkSpeed", "INTEGER", true, 0, null, 1));
-        _columnsWiFiTable.put("rssi", new t1.a_2.a_3("rssi", "INTEGER", true, 0, null, 1));
-        _columnsWiFiTable.put("id", new t1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        final HashSet<t1.a_2.b_2> _foreignKeysWiFiTable = new HashSet<t1.a_2.b_2>(0);
-        final HashSet<t1.a_2.d_2> _indicesWiFiTable = new HashSet<t1.a_2.d_2>(0);
-        final t1.a_2 _infoWiFiTable = new t1.a_2("WiFiTable", _columnsWiFiTable, _foreignKeysWiFiTable, _indicesWiFiTable);
-        final t1.a_2 _existingWiFiTable = t1.a_2.a(_db, "WiFiTable");
+        final HashMap<String, TableInfo.Column> _columnsWiFiTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsWiFiTable.put("ssid", new TableInfo.Column("ssid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWiFiTable.put("bssid", new TableInfo.Column("bssid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWiFiTable.put("encryptionKey", new TableInfo.Column("encryptionKey", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWiFiTable.put("linkSpeed", new TableInfo.Column("linkSpeed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWiFiTable.put("rssi", new TableInfo.Column("rssi", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWiFiTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWiFiTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWiFiTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWiFiTable = new TableInfo("WiFiTable", _columnsWiFiTable, _foreignKeysWiFiTable, _indicesWiFiTable);
+        final TableInfo _existingWiFiTable = TableInfo.read(_db, "WiFiTable");
         // A schema that differs from the expected one yields a failed result with both
         // descriptions, instead of silently using the table.
         if (!_infoWiFiTable.equals(_existingWiFiTable)) {
-          return new o_2.b_2(false, "WiFiTable(com.seldarix.wifipasswordanalyzer.model.SaveWiFi).\n"
+          return new RoomOpenHelper.ValidationResult(false, "WiFiTable(com.seldarix.wifipasswordanalyzer.model.SavedWifi).\n"
                   + " Expected:\n" + _infoWiFiTable + "\n"
                   + " Found:\n" + _existingWiFiTable);
         }
-        return new o_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1d92d3f5815d118f54c7410c3d0d116f", "0b80062acd27f638bcd21c93b2b4b0a7");
     // Carries the configured context and name into the SQLite open helper, with the callback above
     // handling create, open and validation.
-    final v1.d_2.b_2.a_2 _sqliteConfigBuilder = v1.d_2.b_2.a(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.b(_openCallback);
-    return config.c.a(_sqliteConfigBuilder.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
   }
 
   @Override
-  public i_2 d() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // WiFiTable is the only table tracked for invalidation; there are no shadow tables or views.
-    return new i_2(this, _shadowTablesMap, _viewTables, "WiFiTable");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WiFiTable");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> j() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `WiFiTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(WifiDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<Object>> i() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<s1.a_2> f(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No auto migrations are registered, so this list is always empty.
-    return Arrays.asList(new s1.a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
@@ -145,7 +168,7 @@ public final class WifiDB_Impl extends WifiDB {
     } else {
       synchronized(this) {
         if(_wifiDao == null) {
-          _wifiDao = new WifiDao_Impl(this);
+          _wifiDao = new WifiDaoImpl(this);
         }
         return _wifiDao;
       }
