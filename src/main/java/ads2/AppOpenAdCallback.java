@@ -2,13 +2,16 @@ package ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.seldarix.wifipasswordanalyzer.ads.AppOpenAd;
 
 /**
- * Keeps the app-open ad state in AppOpenAd; clears the shown ad on a() and starts loading the next
+ * Keeps the app-open ad state in AppOpenAd; clears the shown ad on dismissal and starts loading the next
  * one.
  */
-public class AppOpenAdCallback extends y4.j_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAd appOpenAd;
 
     public AppOpenAdCallback(AppOpenAd appOpenAd) {
@@ -16,23 +19,23 @@ public class AppOpenAdCallback extends y4.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("AppOpenManager", "onAdDismissedFullScreenContent: ");
-        // Drop the used ad before fetchAd so it is not shown a second time.
+        // Drop the used ad before loadAd so it is not shown a second time.
         appOpenAd.loadedAd = null;
         AppOpenAd.isShowingAd = false;
-        appOpenAd.fetchAd();
+        appOpenAd.loadAd();
     }
 
     @Override
-    public void b(y4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: ");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("AppOpenManager", "onAdShowedFullScreenContent: ");
-        // Set while the ad is on screen; a() resets it to false.
+        // Set while the ad is on screen; dismissal resets it to false.
         AppOpenAd.isShowingAd = true;
     }
 }

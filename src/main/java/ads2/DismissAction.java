@@ -1,22 +1,26 @@
 package ads2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda wrapper of arity 0 that runs the stored action if present and returns the unit value.
  */
-public final class DismissAction extends ac.j_2 implements zb.a_2 {
-    public final zb.a_2<qb.l_2> onDismissed;
+public final class DismissAction extends Lambda implements Function0 {
+    public final Function0<Unit> onDismissed;
 
-    public DismissAction(zb.a_2<qb.l_2> function0) {
+    public DismissAction(Function0<Unit> function0) {
         super(0);
         this.onDismissed = function0;
     }
 
     @Override
-    public Object a() {
-        zb.a_2<qb.l_2> function0 = onDismissed;
+    public Object invoke() {
+        Function0<Unit> function0 = onDismissed;
         if (function0 != null) {
-            function0.a();
+            function0.invoke();
         }
-        return qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.wifi.analyzer.wps.app.wifitester.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that loads the interstitial id from resources and shows the loaded ad; it shares a
@@ -18,14 +28,14 @@ public final class InterstitialAdManager {
     /**
      * Static, so a later showInterstitialAd call replaces the handler from an earlier one.
      */
-    public static zb.a_2<qb.l_2> onDismissedCallback;
+    public static Function0<Unit> onDismissedCallback;
 
     public static final Companion Companion = new Companion(null);
 
-    public g5.a_2 ad;
+    public InterstitialAd ad;
 
     public static final class Companion {
-        public Companion(ac.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final InterstitialAdManager getInstance() {
@@ -43,17 +53,17 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void loadInterstitialAd(Context context, zb.a_2<qb.l_2> onDismissed, zb.a_2<qb.l_2> onFailedtoLoad, zb.l_2<? super g5.a_2, qb.l_2> onAdLoaded) {
-        e0.e_2.h(context, "context");
-        e0.e_2.h(onDismissed, "onDismissed");
-        e0.e_2.h(onFailedtoLoad, "onFailedtoLoad");
-        e0.e_2.h(onAdLoaded, "onAdLoaded");
+    public final void loadInterstitialAd(Context context, Function0<Unit> onDismissed, Function0<Unit> onFailedtoLoad, Function1<? super InterstitialAd, Unit> onAdLoaded) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
+        Intrinsics.checkNotNullParameter(onFailedtoLoad, "onFailedtoLoad");
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         Log.e("MAINACTIVITY", "loadInterstitialAd: Call for Intersrataial");
         // The ad id comes from a string resource, so callers pass no id.
         String interstitialId = context.getString(R.string.altr_click_Interstitial);
-        g5.a_2.a(context, interstitialId, new y4.e_2(new y4.e_2.a_2()), new g5.b_2() {
+        InterstitialAd.load(context, interstitialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(y4.k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry until three load failures have been counted
                 retryCount++;
                 int i = retryCount;
@@ -62,18 +72,18 @@ public final class InterstitialAdManager {
                 if (i < 3) {
                     loadInterstitialAd(context, onDismissed, onFailedtoLoad, onAdLoaded);
                 }
-                Log.e("MAINACTIVITY", android.support.v4.media.a_2.a("spalsh interstatial onAdFailedToLoad: -> + ")
-                        .append(loadAdError.b).append(", error code -> ").append(loadAdError.e).toString());
+                Log.e("MAINACTIVITY", new StringBuilder("spalsh interstatial onAdFailedToLoad: -> + ")
+                        .append(loadAdError.getMessage()).append(", error code -> ").append(loadAdError.getResponseInfo()).toString());
             }
 
             @Override
-            public void b(Object obj) {
-                g5.a_2 loadedNativeAd = (g5.a_2) obj;
+            public void onAdLoaded(InterstitialAd obj) {
+                InterstitialAd loadedNativeAd = obj;
                 ad = loadedNativeAd;
-                onAdLoaded.n(loadedNativeAd);
-                g5.a_2 loadedNativeAd2 = ad;
+                onAdLoaded.invoke(loadedNativeAd);
+                InterstitialAd loadedNativeAd2 = ad;
                 if (loadedNativeAd2 != null) {
-                    loadedNativeAd2.b(new InterstitialRetryCallback(InterstitialAdManager.this, context, onDismissed, onFailedtoLoad, onAdLoaded));
+                    loadedNativeAd2.setFullScreenContentCallback(new InterstitialRetryCallback(InterstitialAdManager.this, context, onDismissed, onFailedtoLoad, onAdLoaded));
                 }
                 Log.e("MAINACTIVITY", "Splash interstatial AdLoaded____");
             }
@@ -84,15 +94,15 @@ public final class InterstitialAdManager {
      * With no ad loaded, onDismissed runs at once so the caller's flow continues; otherwise it
      * runs later, from the dismissal callback.
      */
-    public final void showInterstitialAd(Activity activity, zb.a_2<qb.l_2> onDismissed) {
-        g5.a_2 loadedNativeAd = ad;
+    public final void showInterstitialAd(Activity activity, Function0<Unit> onDismissed) {
+        InterstitialAd loadedNativeAd = ad;
         if (loadedNativeAd != null) {
-            loadedNativeAd.d(activity);
-            // Stored after d(activity) is called; the dismissal callback runs it when the ad
+            loadedNativeAd.show(activity);
+            // Stored after show(activity) is called; the dismissal callback runs it when the ad
             // closes.
             onDismissedCallback = new DismissAction(onDismissed);
             return;
         }
-        onDismissed.a();
+        onDismissed.invoke();
     }
 }

@@ -4,12 +4,23 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide loader that keeps the last loaded interstitial in ad and loads again after each
  * dismissal.
  */
 public final class InterstitialLoader {
-    public g5.a_2 ad;
+    public InterstitialAd ad;
     /**
      * Static and never reset, so it counts failures across all loads and instances; once it
      * reaches 3, later failures never retry.
@@ -19,7 +30,7 @@ public final class InterstitialLoader {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ac.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -41,17 +52,17 @@ public final class InterstitialLoader {
     }
 
     @SuppressLint("LogNotTimber")
-    public final void loadInterstitialAd(Context context, String interstitialId, zb.l_2<? super g5.a_2, qb.l_2> onAdLoaded, zb.a_2<qb.l_2> onAdDismissed) {
-        e0.e_2.h(context, "context");
-        e0.e_2.h(interstitialId, "interstitialId");
-        e0.e_2.h(onAdLoaded, "onAdLoaded");
-        e0.e_2.h(onAdDismissed, "onAdDismissed");
+    public final void loadInterstitialAd(Context context, String interstitialId, Function1<? super InterstitialAd, Unit> onAdLoaded, Function0<Unit> onAdDismissed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interstitialId, "interstitialId");
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
+        Intrinsics.checkNotNullParameter(onAdDismissed, "onAdDismissed");
         Log.e("MAINACTIVITY", "loadInterstitialAd: Call for Intersrataial");
-        // On a load failure, a() retries with the same arguments; on success, b() stores the ad
+        // On a load failure, onAdFailedToLoad retries with the same arguments; on success, onAdLoaded stores the ad
         // and attaches the dismissal callback.
-        g5.a_2.a(context, interstitialId, new y4.e_2(new y4.e_2.a_2()), new g5.b_2() {
+        InterstitialAd.load(context, interstitialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(y4.k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry until three load failures have been counted
                 retryCount++;
                 int i = retryCount;
@@ -60,20 +71,20 @@ public final class InterstitialLoader {
                 if (i < 3) {
                     loadInterstitialAd(context, interstitialId, onAdLoaded, onAdDismissed);
                 }
-                Log.e("MAINACTIVITY", android.support.v4.media.a_2.a("spalsh interstatial onAdFailedToLoad: -> + ")
-                        .append(loadAdError.b).append(", error code -> ").append(loadAdError.e).toString());
+                Log.e("MAINACTIVITY", new StringBuilder("spalsh interstatial onAdFailedToLoad: -> + ")
+                        .append(loadAdError.getMessage()).append(", error code -> ").append(loadAdError.getResponseInfo()).toString());
             }
 
             @Override
-            public void b(Object obj) {
-                g5.a_2 loadedNativeAd = (g5.a_2) obj;
+            public void onAdLoaded(InterstitialAd obj) {
+                InterstitialAd loadedNativeAd = obj;
                 ad = loadedNativeAd;
-                onAdLoaded.n(loadedNativeAd);
+                onAdLoaded.invoke(loadedNativeAd);
                 // Reads ad back after onAdLoaded runs, so the callback attaches to whatever ad
                 // holds at that point.
-                g5.a_2 loadedNativeAd2 = ad;
+                InterstitialAd loadedNativeAd2 = ad;
                 if (loadedNativeAd2 != null) {
-                    loadedNativeAd2.b(new SplashInterstitialCallback(InterstitialLoader.this, onAdDismissed, context, interstitialId, onAdLoaded));
+                    loadedNativeAd2.setFullScreenContentCallback(new SplashInterstitialCallback(InterstitialLoader.this, onAdDismissed, context, interstitialId, onAdLoaded));
                 }
                 Log.e("MAINACTIVITY", "Splash interstatial AdLoaded____");
             }

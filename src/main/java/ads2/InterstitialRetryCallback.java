@@ -2,48 +2,56 @@ package ads2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dismissal callback for InterstitialAdManager; it starts the next load and then notifies both
  * listeners.
  */
-public final class InterstitialRetryCallback extends y4.j_2 {
+public final class InterstitialRetryCallback extends FullScreenContentCallback {
     public final InterstitialAdManager manager;
     public final Context context;
-    public final zb.a_2<qb.l_2> onDismissed;
-    public final zb.a_2<qb.l_2> onFailedToLoad;
-    public final zb.l_2<g5.a_2, qb.l_2> onAdLoaded;
+    public final Function0<Unit> onDismissed;
+    public final Function0<Unit> onFailedToLoad;
+    public final Function1<InterstitialAd, Unit> onAdLoaded;
 
-    public InterstitialRetryCallback(InterstitialAdManager manager, Context context, zb.a_2<qb.l_2> onDismissed, zb.a_2<qb.l_2> onFailedToLoad, zb.l_2<? super g5.a_2, qb.l_2> onAdLoaded) {
+    public InterstitialRetryCallback(InterstitialAdManager manager, Context context, Function0<Unit> onDismissed, Function0<Unit> onFailedToLoad, Function1<? super InterstitialAd, Unit> onAdLoaded) {
         this.manager = manager;
         this.context = context;
         this.onDismissed = onDismissed;
         this.onFailedToLoad = onFailedToLoad;
-        this.onAdLoaded = (zb.l_2<g5.a_2, qb.l_2>) onAdLoaded;
+        this.onAdLoaded = (Function1<InterstitialAd, Unit>) onAdLoaded;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Preload the next ad, then notify the listeners
         manager.ad = null;
         // The reload starts before the listeners run, so the next ad is requested even if a
         // listener throws.
         manager.loadInterstitialAd(context, onDismissed, onFailedToLoad, onAdLoaded);
-        onDismissed.a();
+        onDismissed.invoke();
         // Reads the static handler set by showInterstitialAd, so onDismissed and this handler both
         // run.
-        zb.a_2<qb.l_2> onDismissedCallback = InterstitialAdManager.onDismissedCallback;
+        Function0<Unit> onDismissedCallback = InterstitialAdManager.onDismissedCallback;
         if (onDismissedCallback != null) {
-            onDismissedCallback.a();
+            onDismissedCallback.invoke();
         }
     }
 
     @Override
-    public void b(y4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -1,8 +1,9 @@
+@file:JvmName("NativeAdLoaderKt")
+
 package ads2
 
 import android.app.Activity
 import android.content.Context
-import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -12,113 +13,33 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import ads.internal.AdConfig
-import ads.internal.AdExecutors
-import ads.internal.AdFeatureFlags
-import ads.internal.AdLog
-import ads.internal.AdTargetingOptions
-import ads.internal.NativeAdCallbacks
-import ads.internal.NativeAdImage
-import ads.internal.NativeAdListenerWrapper
-
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wifi.analyzer.wps.app.wifitester.R
-
-import ads.AdDefaults
-import ads.AdLoadListenerWrapper
-import ads.AdRequestOptions
-import ads.AdsBootstrap
-import ads.AdsHelper
-import ads.BooleanParcel
-import ads.NativeAdImpl
-import ads.NativeAdService
-import ads.NativeAdServiceBuilder
-import ads.StubAdAdapter
-import ads.StubAdLoader
-import ads.TaskRunnable
-
-import ads.callbacks.NativeAdLoadCallback
-
-import ads.client.AdLoadListener
-
-import ads.s1_2
-
-import y4.q_2
-import y4.r_2
 
 fun loadNativeAd(
     context: Activity,
     AD_UNIT_ID: String,
-    adLoaded: (k5.b_2) -> Unit
+    adLoaded: (NativeAd) -> Unit
 ) {
-    com.google.android.gms.common.internal.d_2.i(context, "context cannot be null")
-    val adManagerAdLoader = NativeAdServiceBuilder(
-        AdsBootstrap.instance.services,
-        context,
-        AD_UNIT_ID,
-        NativeAdCallbacks()
-    ).build(context, false) as NativeAdService
-    try {
-        adManagerAdLoader.setNativeAdListener(NativeAdListenerWrapper(NativeAdLoadCallback(context, adLoaded)))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to add google native ad listener", e)
-    }
-
-    val adLoaderBuilder = r_2.a_2()
-    adLoaderBuilder.a = true
-
-    var adLoaddd : y4.d_2? = null
-
-    val adRequest = s1_2(AdRequestOptions().apply {
-        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-    })
-    try {
-        adManagerAdLoader.setOptions(AdTargetingOptions(4, false, -1, false, 1, BooleanParcel(
-            r_2(adLoaderBuilder)), false, 0, 0, false))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-
-        adManagerAdLoader.setAdListener(AdLoadListenerWrapper(object : AdLoadListener() {
+    AdLoader.Builder(context, AD_UNIT_ID).forNativeAd { nativeAd -> adLoaded(nativeAd) }
+        .withAdListener(object : AdListener() {
             // Load failures are silently ignored here, so adLoaded is never called and the caller
             // gets no signal.
-            override fun onAdFailedToLoad(loadAdError: y4.k_2) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             }
-        }))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to set AdListener.", e)
-    }
-    // A RemoteException while taking the adapter falls back to a stub adapter, so the code below
-    // always has a non-null loader to call.
-    adLoaddd = try {
-        y4.d_2(context, adManagerAdLoader.adapter, AdDefaults.config)
-    } catch (e: RemoteException) {
-        AdLog.logErrorWithThrowable("Failed to build AdLoader.", e)
-        y4.d_2(context, StubAdAdapter(StubAdLoader()), AdDefaults.config)
-    }
-    // The context is registered before any load starts, on both the background and direct paths.
-    AdConfig.registerContext(adLoaddd.b)
-    // Loading moves to the background executor only when both the flag and the stored value are
-    // true; otherwise the ad is requested on the calling thread.
-    if (AdFeatureFlags.asyncLoad.get() && AdsHelper.instance.tertiaryStore.getBoolean(AdConfig.key)) {
-        AdExecutors.background.execute(
-            TaskRunnable(adLoaddd, adRequest)
-        )
-    } else {
-        try {
-            adLoaddd.c.loadAd(
-                adLoaddd.a.buildRequest(
-                    adLoaddd.b, adRequest
-                )
-            )
-        } catch (e: RemoteException) {
-            AdLog.logErrorWithThrowable("Failed to load ad.", e)
-        }
-    }
+        })
+        .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+        .build().loadAd(AdRequest.Builder().build())
 }
 
 
@@ -129,99 +50,28 @@ fun loadNativeAdWithShimmer(
     AD_UNIT_ID: String,
     adShimmerView: ShimmerFrameLayout,
     cv_bannerAd: CardView,
-    adLoaded: (k5.b_2) -> Unit
+    adLoaded: (NativeAd) -> Unit
 ) {
     // animate() only obtains the view's property animator; with nothing set on it, this call does
     // not start the shimmer.
     adShimmerView.animate()
-    com.google.android.gms.common.internal.d_2.i(context, "context cannot be null")
-    val adManagerAdLoader = NativeAdServiceBuilder(
-        AdsBootstrap.instance.services,
-        context,
-        AD_UNIT_ID,
-        NativeAdCallbacks()
-    ).build(context, false) as NativeAdService
-
-    try {
+    AdLoader.Builder(context, AD_UNIT_ID)
         // adLoaded is not called on this path; a loaded ad goes straight to showNativeAd.
-        adManagerAdLoader.setNativeAdListener(NativeAdListenerWrapper { nativeAd ->
+        .forNativeAd { nativeAd ->
             showNativeAd(context, liveEvent, layoutId, nativeAd, adShimmerView, cv_bannerAd)
-        })
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to add google native ad listener", e)
-    }
-    val adLoaderBuilder = r_2.a_2()
-    adLoaderBuilder.a = true
-    var adLoaddd: y4.d_2? = null
-
-    val adRequest = s1_2(AdRequestOptions().apply {
-        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-    })
-    try {
-        adManagerAdLoader.setOptions(
-            AdTargetingOptions(
-                4,
-                false,
-                -1,
-                false,
-                1,
-                BooleanParcel(r_2(adLoaderBuilder)),
-                false,
-                0,
-                0,
-                false
-            )
-        )
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-        // This second setOptions call passes null where the first passed the BooleanParcel, and
-        // true in the seventh slot; whichever call the service keeps decides which options apply.
-        adManagerAdLoader.setOptions(
-            AdTargetingOptions(
-                4, false, -1, false, 1,
-                null, true, 0, 0, false
-            )
-        )
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-        adManagerAdLoader.setAdListener(AdLoadListenerWrapper(object : AdLoadListener() {
-            override fun onAdFailedToLoad(loadAdError: y4.k_2) {
+        }
+        .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+        // This second options call passes no video options and asks for custom mute-this-ad;
+        // the builder keeps the last options given, so these are the ones that apply.
+        .withNativeAdOptions(NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build())
+        .withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 val errorMessage =
-                    "${loadAdError.c}, code: ${loadAdError.a}, message: ${loadAdError.b}"
+                    "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
                 Log.e("Native", "Failed to load native ad with error $errorMessage\"")
             }
-        }))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to set AdListener.", e)
-    }
-    adLoaddd = try {
-        y4.d_2(context, adManagerAdLoader.adapter, AdDefaults.config)
-    } catch (e: RemoteException) {
-        AdLog.logErrorWithThrowable("Failed to build AdLoader.", e)
-        y4.d_2(context, StubAdAdapter(StubAdLoader()), AdDefaults.config)
-    }
-    AdConfig.registerContext(adLoaddd.b)
-    if (AdFeatureFlags.asyncLoad.get() && AdsHelper.instance.tertiaryStore.getBoolean(AdConfig.key)) {
-        AdExecutors.background.execute(
-            TaskRunnable(adLoaddd, adRequest)
-        )
-    } else {
-        try {
-            adLoaddd.c.loadAd(
-                adLoaddd.a.buildRequest(
-                    adLoaddd.b, adRequest
-                )
-            )
-        } catch (e: RemoteException) {
-            AdLog.logErrorWithThrowable("Failed to load ad.", e)
-        }
-    }
+        })
+        .build().loadAd(AdRequest.Builder().build())
 }
 
 fun loadNativeAdWithShimmerCompact(
@@ -231,101 +81,32 @@ fun loadNativeAdWithShimmerCompact(
     AD_UNIT_ID: String,
     adShimmerView: ShimmerFrameLayout,
     cv_bannerAd: CardView,
-    adLoaded: (k5.b_2) -> Unit
+    adLoaded: (NativeAd) -> Unit
 ) {
     adShimmerView.animate()
-    com.google.android.gms.common.internal.d_2.i(context, "context cannot be null")
-    val adManagerAdLoader = NativeAdServiceBuilder(
-        AdsBootstrap.instance.services,
-        context,
-        AD_UNIT_ID,
-        NativeAdCallbacks()
-    ).build(context, false) as NativeAdService
-
-    try {
-        adManagerAdLoader.setNativeAdListener(NativeAdListenerWrapper { nativeAd ->
+    AdLoader.Builder(context, AD_UNIT_ID)
+        .forNativeAd { nativeAd ->
             showNativeAd(context, liveEvent, layoutId, nativeAd, adShimmerView, cv_bannerAd)
-        })
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to add google native ad listener", e)
-    }
-    val adLoaderBuilder = r_2.a_2()
-    adLoaderBuilder.a = true
-    var adLoaddd: y4.d_2? = null
-
-    val adRequest = s1_2(AdRequestOptions().apply {
-        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-    })
-    try {
-        adManagerAdLoader.setOptions(
-            AdTargetingOptions(
-                4,
-                false,
-                -1,
-                false,
-                1,
-                BooleanParcel(r_2(adLoaderBuilder)),
-                false,
-                0,
-                0,
-                false
-            )
-        )
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-        adManagerAdLoader.setOptions(
-            AdTargetingOptions(
-                4, false, -1, false, 1,
-                null, true, 0, 0, false
-            )
-        )
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-        adManagerAdLoader.setAdListener(AdLoadListenerWrapper(object : AdLoadListener() {
-            override fun onAdFailedToLoad(loadAdError: y4.k_2) {
+        }
+        .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+        // This second options call passes no video options and asks for custom mute-this-ad;
+        // the builder keeps the last options given, so these are the ones that apply.
+        .withNativeAdOptions(NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build())
+        .withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 val errorMessage =
-                    "${loadAdError.c}, code: ${loadAdError.a}, message: ${loadAdError.b}"
+                    "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
                 Log.e("Native", "Failed to load native ad with error $errorMessage\"")
             }
-        }))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to set AdListener.", e)
-    }
-    adLoaddd = try {
-        y4.d_2(context, adManagerAdLoader.adapter, AdDefaults.config)
-    } catch (e: RemoteException) {
-        AdLog.logErrorWithThrowable("Failed to build AdLoader.", e)
-        y4.d_2(context, StubAdAdapter(StubAdLoader()), AdDefaults.config)
-    }
-    AdConfig.registerContext(adLoaddd.b)
-    if (AdFeatureFlags.asyncLoad.get() && AdsHelper.instance.tertiaryStore.getBoolean(AdConfig.key)) {
-        AdExecutors.background.execute(
-            TaskRunnable(adLoaddd, adRequest)
-        )
-    } else {
-        try {
-            adLoaddd.c.loadAd(
-                adLoaddd.a.buildRequest(
-                    adLoaddd.b, adRequest
-                )
-            )
-        } catch (e: RemoteException) {
-            AdLog.logErrorWithThrowable("Failed to load ad.", e)
-        }
-    }
+        })
+        .build().loadAd(AdRequest.Builder().build())
 }
 
 fun showNativeAd(
     context: Activity,
     liveEvent: FrameLayout,
     AD_UNIT_ID: Int,
-    nativeAd: k5.b_2,
+    nativeAd: NativeAd,
     adShimmerView: ShimmerFrameLayout,
     cv_bannerAd: CardView,
 ) {
@@ -354,111 +135,40 @@ fun loadNativeAdHidingOnFailure(
     AD_UNIT_ID: String,
     adShimmerView: ShimmerFrameLayout,
     cv_bannerAd: CardView,
-    adLoaded: (k5.b_2) -> Unit
+    adLoaded: (NativeAd) -> Unit
 ) {
     adShimmerView.animate()
-    com.google.android.gms.common.internal.d_2.i(context, "context cannot be null")
-    val adManagerAdLoader = NativeAdServiceBuilder(
-        AdsBootstrap.instance.services,
-        context,
-        AD_UNIT_ID,
-        NativeAdCallbacks()
-    ).build(context, false) as NativeAdService
-
-    try {
+    AdLoader.Builder(context, AD_UNIT_ID)
         // SmallNativeAdLoader receives adLoaded together with the views, unlike the shimmer
         // loaders, which drop the callback.
-        adManagerAdLoader.setNativeAdListener(NativeAdListenerWrapper(
+        .forNativeAd(
             SmallNativeAdLoader(
                 context, adLoaded,
                 layoutId, adShimmerView, cv_bannerAd,
                 liveEvent
             )
-        ))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to add google native ad listener", e)
-    }
-
-    val adLoaderBuilder = r_2.a_2()
-    adLoaderBuilder.a = true
-    var adLoaddd: y4.d_2? = null
-
-    val adRequest = s1_2(AdRequestOptions().apply {
-        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-    })
-
-    try {
-        adManagerAdLoader.setOptions(
-            AdTargetingOptions(
-                4,
-                false,
-                -1,
-                false,
-                1,
-                BooleanParcel(r_2(adLoaderBuilder)),
-                false,
-                0,
-                0,
-                false
-            )
         )
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-        adManagerAdLoader.setOptions(
-            AdTargetingOptions(
-                4, false, -1, false, 1,
-                null, true, 0, 0, false
-            )
-        )
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to specify native ad options", e)
-    }
-
-    try {
-        adManagerAdLoader.setAdListener(AdLoadListenerWrapper(object : AdLoadListener() {
-            override fun onAdFailedToLoad(loadAdError: y4.k_2) {
+        .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+        // This second options call passes no video options and asks for custom mute-this-ad;
+        // the builder keeps the last options given, so these are the ones that apply.
+        .withNativeAdOptions(NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build())
+        .withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 val errorMessage =
-                    "${loadAdError.c}, code: ${loadAdError.a}, message: ${loadAdError.b}"
+                    "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
                 Log.e("Native", "Failed to load native ad with error $errorMessage\"")
 
                 // Only the card is hidden on failure; the shimmer and container keep their current
                 // visibility.
                 cv_bannerAd.visibility = View.GONE
             }
-        }))
-    } catch (e: RemoteException) {
-        AdLog.logWarnWithThrowable("Failed to set AdListener.", e)
-    }
-    adLoaddd = try {
-        y4.d_2(context, adManagerAdLoader.adapter, AdDefaults.config)
-    } catch (e: RemoteException) {
-        AdLog.logErrorWithThrowable("Failed to build AdLoader.", e)
-        y4.d_2(context, StubAdAdapter(StubAdLoader()), AdDefaults.config)
-    }
-    AdConfig.registerContext(adLoaddd.b)
-    if (AdFeatureFlags.asyncLoad.get() && AdsHelper.instance.tertiaryStore.getBoolean(AdConfig.key)) {
-        AdExecutors.background.execute(
-            TaskRunnable(adLoaddd, adRequest)
-        )
-    } else {
-        try {
-            adLoaddd.c.loadAd(
-                adLoaddd.a.buildRequest(
-                    adLoaddd.b, adRequest
-                )
-            )
-        } catch (e: RemoteException) {
-            AdLog.logErrorWithThrowable("Failed to load ad.", e)
-        }
-    }
+        })
+        .build().loadAd(AdRequest.Builder().build())
 }
 
 fun inflateNativeAdView(
     context: Context,
-    nativeAd: k5.b_2,
+    nativeAd: NativeAd,
     resId: Int,
     frameLayout: FrameLayout
 ) {
@@ -477,7 +187,7 @@ fun inflateNativeAdView(
         // The !! throws when the ad has no media content, even though the lines below treat a null
         // media value as possible; the throw happens after adView is already attached to
         // frameLayout.
-        setMediaContent(nativeAd.f()!!)
+        setMediaContent(nativeAd.mediaContent!!)
         setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 
@@ -486,14 +196,14 @@ fun inflateNativeAdView(
     adView.iconView = adView.findViewById<View>(R.id.ad_icon_view)
     adView.advertiserView = adView.findViewById<View>(R.id.ad_advertiser_medium)
 
-    (adView.headlineView as TextView).text = nativeAd.d()
-    nativeAd.f()?.let {
+    (adView.headlineView as TextView).text = nativeAd.headline
+    nativeAd.mediaContent?.let {
         adView.mediaView?.setMediaContent(it)
     }
 
-    nativeAd.e()?.let {
+    nativeAd.icon?.let {
         adView.iconView?.visibility = View.VISIBLE
-        (adView.iconView as ImageView).setImageDrawable((it as NativeAdImage).drawable)
+        (adView.iconView as ImageView).setImageDrawable(it.drawable)
     } ?: run {
         adView.iconView?.visibility = View.INVISIBLE
     }
@@ -501,10 +211,10 @@ fun inflateNativeAdView(
     adView.mediaView?.apply {
         // This second pass overrides the CENTER_CROP scale type set above, so the media is finally
         // shown with FIT_XY.
-        setMediaContent(nativeAd.f()!!)
+        setMediaContent(nativeAd.mediaContent!!)
         setImageScaleType(ImageView.ScaleType.FIT_XY)
     }
-    nativeAd.c()?.let {
+    nativeAd.callToAction?.let {
         adView.callToActionView?.visibility = View.VISIBLE
         (adView.callToActionView as TextView).text = it
     } ?: run {
@@ -513,13 +223,13 @@ fun inflateNativeAdView(
 
     adView.setNativeAd(nativeAd)
 
-    val vc = (nativeAd.f() as NativeAdImpl?)?.videoController
+    val vc = nativeAd.mediaContent?.videoController
 
     // The end-of-video callback is registered only when a video controller exists and reports true
-    // from a().
-    if (vc != null && vc.a()) {
-        vc.b(object : q_2.a_2() {
-            override fun a() {
+    // from hasVideoContent().
+    if (vc != null && vc.hasVideoContent()) {
+        vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+            override fun onVideoEnd() {
                 Log.e("tagFunction", "video is end")
             }
         })
@@ -529,7 +239,7 @@ fun inflateNativeAdView(
 }
 
 fun bindNativeAdView(
-    nativeAd: k5.b_2,
+    nativeAd: NativeAd,
     adView: NativeAdView,
 ) {
     adView.headlineView = adView.findViewById<View>(R.id.ad_headline_small)
@@ -541,7 +251,7 @@ fun bindNativeAdView(
     adView.mediaView?.apply {
         // The !! throws here outside the try below, so an ad without media content escapes this
         // function's catch and reaches the caller.
-        setMediaContent(nativeAd.f()!!)
+        setMediaContent(nativeAd.mediaContent!!)
         setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 
@@ -549,41 +259,41 @@ fun bindNativeAdView(
     // the view stays bound to no ad.
     try {
 
-        (adView.headlineView as TextView).text = nativeAd.d()
+        (adView.headlineView as TextView).text = nativeAd.headline
         // An empty body is hidden with INVISIBLE rather than GONE, so the layout keeps its space.
-        if (nativeAd.b().isNullOrEmpty()) {
+        if (nativeAd.body.isNullOrEmpty()) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.b()
+            (adView.bodyView as TextView).text = nativeAd.body
         }
-        if (nativeAd.c().isNullOrEmpty()) {
+        if (nativeAd.callToAction.isNullOrEmpty()) {
             adView.callToActionView?.visibility = View.INVISIBLE;
         } else {
             adView.callToActionView?.visibility = View.VISIBLE;
-            (adView.callToActionView as TextView).text = nativeAd.c();
+            (adView.callToActionView as TextView).text = nativeAd.callToAction;
         }
 
         // A missing icon is removed with GONE, unlike the call to action, which only turns
         // INVISIBLE.
-        if (nativeAd.e() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                (nativeAd.e() as NativeAdImage?)?.drawable
+                nativeAd.icon?.drawable
             )
             adView.iconView?.visibility = View.VISIBLE
 
         }
         adView.setNativeAd(nativeAd)
 
-        val vc = (nativeAd.f() as NativeAdImpl?)?.videoController
+        val vc = nativeAd.mediaContent?.videoController
 
         // The end-of-video callback is registered only when a video controller exists and reports
-        // true from a().
-        if (vc != null && vc.a()) {
-            vc.b(object : q_2.a_2() {
-                override fun a() {
+        // true from hasVideoContent().
+        if (vc != null && vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                override fun onVideoEnd() {
                     Log.e("tagFunction", "video is end")
                 }
             })

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import k5.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Small Native Ad Loader

@@ -2,40 +2,48 @@ package ads2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dismissal callback for ads from InterstitialLoader; it keeps the load arguments so it can load
  * the next ad.
  */
-public final class SplashInterstitialCallback extends y4.j_2 {
+public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final Context context;
     public final String adId;
-    public final zb.l_2<g5.a_2, qb.l_2> onAdLoaded;
-    public final zb.a_2<qb.l_2> onDismissed;
+    public final Function1<InterstitialAd, Unit> onAdLoaded;
+    public final Function0<Unit> onDismissed;
     public final InterstitialLoader loader;
 
     public SplashInterstitialCallback(InterstitialLoader loader,
-                                      zb.a_2<qb.l_2> onDismissed,
+                                      Function0<Unit> onDismissed,
                                       Context context,
                                       String adId,
-                                      zb.l_2<? super g5.a_2, qb.l_2> onAdLoaded) {
+                                      Function1<? super InterstitialAd, Unit> onAdLoaded) {
         this.loader = loader;
         this.onDismissed = onDismissed;
         this.context = context;
         this.adId = adId;
-        this.onAdLoaded = (zb.l_2<g5.a_2, qb.l_2>) onAdLoaded;
+        this.onAdLoaded = (Function1<InterstitialAd, Unit>) onAdLoaded;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Clear the shown ad before notifying, so ad is null by the time onDismissed runs.
         loader.ad = null;
-        onDismissed.a();
+        onDismissed.invoke();
         // Reload with the same id and callbacks so the next ad is ready and gets the same
         // callback.
         loader.loadInterstitialAd(context, adId, onAdLoaded, onDismissed);
     }
 
     @Override
-    public void b(y4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

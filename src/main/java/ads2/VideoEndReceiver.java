@@ -2,14 +2,14 @@ package ads2;
 
 import android.util.Log;
 
-import y4.q_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Overrides a() to only write an error-level log entry.
+ * Overrides onVideoEnd() to only write an error-level log entry.
  */
-public final class VideoEndReceiver extends q_2.a_2 {
+public final class VideoEndReceiver extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
         Log.e("tagFunction", "video is end");
     }
 }

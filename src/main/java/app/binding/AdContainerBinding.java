@@ -12,33 +12,45 @@ public class AdContainerBinding extends AdContainerBindingBase {
     public long dirtyMask = -1;
 
     public AdContainerBinding(DataBindingComponent helper, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(helper, view, 1, null, null);
+        this(helper, view, ViewDataBinding.mapBindings(helper, view, 1, null, null));
+    }
+
+    private AdContainerBinding(DataBindingComponent helper, View view, Object[] objArr) {
         super(helper, view, 0, (FrameLayout) objArr[0]);
         this.adContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyMask = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyMask != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyMask = 1;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,4 +20,8 @@ public abstract class AdContainerBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
     }
+
+    public static AdContainerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.adview_container, parent, attachToParent);
+    }
 }

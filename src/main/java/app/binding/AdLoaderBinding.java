@@ -16,7 +16,7 @@ public class AdLoaderBinding extends AdLoaderBaseBinding {
      */
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     /**
-     * Starts as all bits set, so the binding counts as dirty until g() clears it.
+     * Starts as all bits set, so the binding counts as dirty until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -35,30 +35,39 @@ public class AdLoaderBinding extends AdLoaderBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the single flag bit dirty before q() runs.
+            // Marks the single flag bit dirty before requestRebind() runs.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,10 @@ public class AvailableChannelsBinding extends AvailableChannelsBindingBase {
     }
 
     public AvailableChannelsBinding(@Nullable DataBindingComponent helper, @NonNull View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(helper, view, 13, null, viewIdMap);
+        this(helper, view, ViewDataBinding.mapBindings(helper, view, 13, null, viewIdMap));
+    }
+
+    private AvailableChannelsBinding(DataBindingComponent helper, View view, Object[] objArr) {
         super(helper, view, 0, (FrameLayout) objArr[6], (ImageView) objArr[10], (FloatingActionButton) objArr[12], (TextView) objArr[11], (CardView) objArr[5], (ImageView) objArr[7], (RecyclerView) objArr[4], (RelativeLayout) objArr[9], (RelativeLayout) objArr[3], (ShimmerFrameLayout) objArr[1], (TextView) objArr[8]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         if (objArr[2] != null) {
@@ -52,33 +55,41 @@ public class AvailableChannelsBinding extends AvailableChannelsBindingBase {
         }
         this.shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /*
      * --- Internal Function --
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyMask = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyMask != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyMask = 1;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

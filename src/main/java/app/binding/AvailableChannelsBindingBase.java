@@ -60,4 +60,7 @@ public abstract class AvailableChannelsBindingBase extends ViewDataBinding {
         this.tvNothingFound = tvNothingFound;
     }
 
+    public static AvailableChannelsBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.fragment_wifi_channels, null, false);
+    }
 }

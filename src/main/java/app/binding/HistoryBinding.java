@@ -46,7 +46,10 @@ public class HistoryBinding extends HistoryBindingBase {
     }
 
     public HistoryBinding(DataBindingComponent helper, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(helper, view, 14, includeBindings, viewIdMap);
+        this(helper, view, ViewDataBinding.mapBindings(helper, view, 14, includeBindings, viewIdMap));
+    }
+
+    private HistoryBinding(DataBindingComponent helper, View view, Object[] objArr) {
         super(helper, view, 1, (FrameLayout) objArr[13], (ImageView) objArr[10], (TextView) objArr[11], (CardView) objArr[12], (ImageView) objArr[7], (RecyclerView) objArr[6], (RelativeLayout) objArr[9], (RelativeLayout) objArr[5], (NestedScrollView) objArr[4], (ShimmerFrameLayout) objArr[1], (ToolbarBinding) objArr[3], (TextView) objArr[8]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         if (objArr[2] != null) {
@@ -55,40 +58,49 @@ public class HistoryBinding extends HistoryBindingBase {
         this.shimmerLayout.setTag(null);
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /*
      * --- Internal Function --
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyMask = 0;
         }
-        this.toolbarLayout.h();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyMask != 0) {
                 return true;
             }
         }
-        return this.toolbarLayout.j();
+        return this.toolbarLayout.hasPendingBindings();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyMask = 2;
         }
-        this.toolbarLayout.l();
-        q();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class HistoryBindingBase extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.tvNothingFound = tvNothingFound;
     }
+
+    public static HistoryBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.activity_wifi_history, null, false);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
 
-public final class IncludeCardBinding implements e2.a_2 {
+public final class IncludeCardBinding implements androidx.viewbinding.ViewBinding {
   public final int switching_field;
 
   public final Object rootObject;
@@ -36,5 +36,10 @@ public final class IncludeCardBinding implements e2.a_2 {
     Objects.requireNonNull(rootView, "rootView");
     // Mode 1 differs from bindDefault only in the switching_field value it records.
     return new IncludeCardBinding((CardView) rootView, 1);
+  }
+
+  @Override
+  public View getRoot() {
+    return (View) rootObject;
   }
 }

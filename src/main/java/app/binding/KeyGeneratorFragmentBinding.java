@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.wifi.analyzer.wps.app.wifitester.R;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the key generator screen, built by inflate(), which fails if any required child
  * view is missing.
  */
-public final class KeyGeneratorFragmentBinding implements LayoutBinding {
+public final class KeyGeneratorFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -107,7 +107,7 @@ public final class KeyGeneratorFragmentBinding implements LayoutBinding {
       id = R.id.adViewNoPermission_one;
       // Each lookup casts the result directly, so a view of the wrong type throws
       // ClassCastException rather than being reported as missing.
-      FrameLayout adViewNoPermissionOne = (FrameLayout) androidx.activity.i_2.e(rootView, id);
+      FrameLayout adViewNoPermissionOne = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewNoPermissionOne == null) {
         break missingId;
       }
@@ -115,97 +115,97 @@ public final class KeyGeneratorFragmentBinding implements LayoutBinding {
       // This view is looked up even though it is not kept as a field; its absence still causes a
       // failure.
       id = R.id.aldjkadk;
-      TextView aldjkadk = (TextView) androidx.activity.i_2.e(rootView, id);
+      TextView aldjkadk = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aldjkadk == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.activity.i_2.e(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.digitsImageView;
-      ImageView digitsImageView = (ImageView) androidx.activity.i_2.e(rootView, id);
+      ImageView digitsImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (digitsImageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) androidx.activity.i_2.e(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.llCopyTextKeyGenerator;
-      ImageView llCopyTextKeyGenerator = (ImageView) androidx.activity.i_2.e(rootView, id);
+      ImageView llCopyTextKeyGenerator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCopyTextKeyGenerator == null) {
         break missingId;
       }
 
       id = R.id.llGeneratePasswordKeyGenerator;
-      ConstraintLayout llGeneratePasswordKeyGenerator = (ConstraintLayout) androidx.activity.i_2.e(rootView, id);
+      ConstraintLayout llGeneratePasswordKeyGenerator = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llGeneratePasswordKeyGenerator == null) {
         break missingId;
       }
 
       id = R.id.lowercaseImageView;
-      ImageView lowercaseImageView = (ImageView) androidx.activity.i_2.e(rootView, id);
+      ImageView lowercaseImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lowercaseImageView == null) {
         break missingId;
       }
 
       id = R.id.mCvNativeAd;
-      CardView mCvNativeAd = (CardView) androidx.activity.i_2.e(rootView, id);
+      CardView mCvNativeAd = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mCvNativeAd == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView2;
-      ScrollView nestedScrollView2 = (ScrollView) androidx.activity.i_2.e(rootView, id);
+      ScrollView nestedScrollView2 = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.passwordLength_KeyGenerator;
-      TextView passwordLengthKeyGenerator = (TextView) androidx.activity.i_2.e(rootView, id);
+      TextView passwordLengthKeyGenerator = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLengthKeyGenerator == null) {
         break missingId;
       }
 
       id = R.id.randomPass_KeyGen;
-      TextView randomPassKeyGen = (TextView) androidx.activity.i_2.e(rootView, id);
+      TextView randomPassKeyGen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (randomPassKeyGen == null) {
         break missingId;
       }
 
       id = R.id.seekbar_increment;
-      AppCompatSeekBar seekbarIncrement = (AppCompatSeekBar) androidx.activity.i_2.e(rootView, id);
+      AppCompatSeekBar seekbarIncrement = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (seekbarIncrement == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayoutNative_one;
-      ShimmerFrameLayout shimmerLayoutNativeOne = (ShimmerFrameLayout) androidx.activity.i_2.e(rootView, id);
+      ShimmerFrameLayout shimmerLayoutNativeOne = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayoutNativeOne == null) {
         break missingId;
       }
 
       id = R.id.symbolImageView;
-      ImageView symbolImageView = (ImageView) androidx.activity.i_2.e(rootView, id);
+      ImageView symbolImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (symbolImageView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) androidx.activity.i_2.e(rootView, id);
+      TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.uppercaseImageView;
-      ImageView uppercaseImageView = (ImageView) androidx.activity.i_2.e(rootView, id);
+      ImageView uppercaseImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uppercaseImageView == null) {
         break missingId;
       }
@@ -223,5 +223,10 @@ public final class KeyGeneratorFragmentBinding implements LayoutBinding {
     // An exception is thrown instead of returning null, so callers never get a partly built
     // binding.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -95,4 +95,14 @@ public class LanguageListBinding extends RecyclerBindingBase {
         // The toolbar is bound after this binding's own flags are cleared.
         executeBindingsOn(toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

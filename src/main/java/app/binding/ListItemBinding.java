@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Plain view holder, not a data binding: it only keeps references and has no rebind logic.
  */
-public final class ListItemBinding implements e2.a_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout frameContainer;
@@ -90,5 +90,10 @@ public final class ListItemBinding implements e2.a_2 {
     this.imageBottom = imageBottom;
     this.hintText = hintText;
     this.footerText = footerText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -35,4 +35,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
+    public static MainBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.activity_main, null, false);
+    }
 }

@@ -47,7 +47,7 @@ public class MainNavBinding extends MainBaseBinding {
                         , (FragmentContainerView) bindings[2]
                         , (ToolbarBinding) bindings[1]
         );
-        this.mainLayout.setTag(null);
+        this.clMain.setTag(null);
         // Registering the toolbar as a contained binding lets its lifecycle and rebinding follow
         // this one.
         setContainedBinding(this.toolbarLayout);
@@ -87,5 +87,15 @@ public class MainNavBinding extends MainBaseBinding {
         }
         // The toolbar is bound after this binding's flags are cleared, so both finish in one pass.
         executeBindingsOn(toolbarLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

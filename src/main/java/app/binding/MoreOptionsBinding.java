@@ -27,18 +27,21 @@ public class MoreOptionsBinding extends MoreOptionsBindingBase {
     }
 
     public MoreOptionsBinding(@Nullable DataBindingComponent helper, @NonNull View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(helper, view, 2, null, viewIdMap);
+        this(helper, view, ViewDataBinding.mapBindings(helper, view, 2, null, viewIdMap));
+    }
+
+    private MoreOptionsBinding(DataBindingComponent helper, View view, Object[] objArr) {
         super(helper, view, 0, (RecyclerView) objArr[1]);
         ((NestedScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /*
      * --- Internal Function --
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyMask = 0;
         }
@@ -47,17 +50,27 @@ public class MoreOptionsBinding extends MoreOptionsBindingBase {
 
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyMask != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyMask = 1;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

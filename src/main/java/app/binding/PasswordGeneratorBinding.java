@@ -58,7 +58,10 @@ public class PasswordGeneratorBinding extends PasswordGeneratorBindingBase {
     }
 
     public PasswordGeneratorBinding(DataBindingComponent helper, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(helper, view, 32, null, viewIdMap);
+        this(helper, view, ViewDataBinding.mapBindings(helper, view, 32, null, viewIdMap));
+    }
+
+    private PasswordGeneratorBinding(DataBindingComponent helper, View view, Object[] objArr) {
         super(helper, view, 0, (FrameLayout) objArr[5], (ConstraintLayout) objArr[18], (RadioButton) objArr[20], (ConstraintLayout) objArr[21], (TextView) objArr[29], (ConstraintLayout) objArr[12], (RadioButton) objArr[14], (TextView) objArr[31], (TextView) objArr[27], (LinearLayout) objArr[25], (LinearLayout) objArr[28], (LinearLayout) objArr[30], (LinearLayout) objArr[26], (ConstraintLayout) objArr[9], (RadioButton) objArr[11], (CardView) objArr[4], (TextView) objArr[22], (TextView) objArr[23], (TextView) objArr[24], (NestedScrollView) objArr[3], (ShimmerFrameLayout) objArr[1], (RadioButton) objArr[17], (ConstraintLayout) objArr[15], (TextView) objArr[7], (TextView) objArr[19], (TextView) objArr[13], (TextView) objArr[10], (TextView) objArr[16], (ConstraintLayout) objArr[6], (RadioButton) objArr[8]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         if (objArr[2] != null) {
@@ -66,31 +69,41 @@ public class PasswordGeneratorBinding extends PasswordGeneratorBindingBase {
         }
         this.shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /*
      * --- Internal Function --
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyMask = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyMask != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyMask = 1;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

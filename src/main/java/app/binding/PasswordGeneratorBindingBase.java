@@ -98,4 +98,8 @@ public abstract class PasswordGeneratorBindingBase extends ViewDataBinding {
         this.symbolCheckbox = symbolCheckbox;
         this.uppercaseCheckbox = uppercaseCheckbox;
     }
+
+    public static PasswordGeneratorBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.fragment_key_generator, null, false);
+    }
 }

@@ -119,4 +119,8 @@ public abstract class SpeedTestBinding extends ViewDataBinding {
     this.tvPingValue = tvPingValue;
     this.tvUploadValue = tvUploadValue;
   }
+
+  public static SpeedTestBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.activity_speed_test_new, null, false);
+  }
 }

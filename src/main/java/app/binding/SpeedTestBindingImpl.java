@@ -21,8 +21,8 @@ public class SpeedTestBindingImpl extends SpeedTestBinding {
     @Nullable
     public static final SparseIntArray sViewIds;
     /**
-     * Starts as all bits set so the binding counts as dirty until the constructor's l() and a
-     * later g() run.
+     * Starts as all bits set so the binding counts as dirty until the constructor's invalidateAll() and a
+     * later executeBindings() run.
      */
     public long mDirtyFlags = -1L;
 
@@ -120,16 +120,16 @@ public class SpeedTestBindingImpl extends SpeedTestBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarLayout.l();
-        q();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -137,23 +137,33 @@ public class SpeedTestBindingImpl extends SpeedTestBinding {
      * pending work.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.j()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.h();
+        executeBindingsOn(toolbarLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

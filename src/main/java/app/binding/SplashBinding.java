@@ -59,4 +59,8 @@ public abstract class SplashBinding extends ViewDataBinding {
     this.spinKitSplash = spinKitSplash;
     this.tvPolicyAgreement = tvPolicyAgreement;
   }
+
+  public static SplashBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.activity_splash, null, false);
+  }
 }

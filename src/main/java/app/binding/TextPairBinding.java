@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Plain holder for one row with two texts and a caption; it does no data binding.
  */
-public final class TextPairBinding implements e2.a_2 {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView primaryText;
@@ -29,5 +29,10 @@ public final class TextPairBinding implements e2.a_2 {
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.captionText = captionText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -77,4 +77,7 @@ public abstract class WifiDevicesBaseBinding extends ViewDataBinding {
         this.tvWifiName = tvWifiName;
     }
 
+    public static WifiDevicesBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.wifi.analyzer.wps.app.wifitester.R.layout.activity_device_connection, null, false);
+    }
 }

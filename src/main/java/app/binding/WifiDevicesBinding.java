@@ -54,7 +54,7 @@ public class WifiDevicesBinding extends WifiDevicesBaseBinding {
     }
 
     /**
-     * All bits set until g() runs, so the screen starts dirty.
+     * All bits set until executeBindings() runs, so the screen starts dirty.
      */
     public long dirtyFlags = -1L;
 
@@ -81,43 +81,52 @@ public class WifiDevicesBinding extends WifiDevicesBaseBinding {
                 this.toolbarLayout;
         // Links the toolbar binding back to this binding.
         if (toolbarLayout_1 != null) {
-            toolbarLayout_1.v = this;
+            setContainedBinding(toolbarLayout_1);
         }
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clearing also cascades to the toolbar binding.
-        this.toolbarLayout.h();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The screen counts as dirty if the toolbar is dirty, even when its own flags are clear.
-        if (this.toolbarLayout.j())
+        if (this.toolbarLayout.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, unlike the 0x1 used by the simpler bindings; the toolbar is then reset
             // as well.
             this.dirtyFlags = 0x2L;
         }
-        this.toolbarLayout.l();
-        q();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,8 +39,6 @@ import app.binding.WifiItemBinding;
 
 import com.wifi.analyzer.wps.app.wifitester.R;
 
-import runtime.Strings;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,91 +137,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_device_connection_0".equals(tag)) {
                         return new WifiDevicesBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_device_connection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_device_connection is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYGRANTPERMISSION: {
                     if("layout/activity_grant_permission_0".equals(tag)) {
                         return new NoPermissionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_grant_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_grant_permission is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new MainNavBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYNOTIFICATION: {
                     if("layout/activity_notification_0".equals(tag)) {
                         return new NotificationBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSELECTLANGUAGE: {
                     if("layout/activity_select_language_0".equals(tag)) {
                         return new LanguageListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_select_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_select_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSPEEDTESTNEW: {
                     if("layout/activity_speed_test_new_0".equals(tag)) {
                         return new SpeedTestBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_speed_test_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_speed_test_new is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new SplashBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYWIFICHANNELS: {
                     if("layout/activity_wifi_channels_0".equals(tag)) {
                         return new AvailableChannelsWithToolbarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_wifi_channels is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_wifi_channels is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYWIFIHISTORY: {
                     if("layout/activity_wifi_history_0".equals(tag)) {
                         return new HistoryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_wifi_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_wifi_history is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ADVIEWCONTAINER: {
                     if("layout/adview_container_0".equals(tag)) {
                         return new AdContainerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for adview_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for adview_container is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHANGELANGUAGEITEMLIST: {
                     if("layout/change_language_item_list_0".equals(tag)) {
                         return new ChangeLanguageItemListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for change_language_item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for change_language_item_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGADLOADER: {
                     if("layout/dialog_ad_loader_0".equals(tag)) {
                         return new AdLoaderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_ad_loader is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_ad_loader is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGCONNECTNETWORK: {
                     if("layout/dialog_connect_network_0".equals(tag)) {
                         return new NoInternetBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_connect_network is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_connect_network is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGCUSTOMPINCONNECTION: {
                     if("layout/dialog_custom_pin_connection_0".equals(tag)) {
                         return new CustomPinBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_custom_pin_connection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_custom_pin_connection is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGKEYCONNECTION: {
                     if("layout/dialog_key_connection_0".equals(tag)) {
                         return new ConnectDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_key_connection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_key_connection is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGNETWORKINFORMATION: {
                     if("layout/dialog_network_information_0".equals(tag)) {
@@ -231,19 +229,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // class name does not always follow its layout name.
                         return new RateUsInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_network_information is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_network_information is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGPASSWORDLENGTH: {
                     if("layout/dialog_password_length_0".equals(tag)) {
                         return new PasswordEditBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_password_length is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_password_length is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTAVAILABLEWIFI: {
                     if("layout/fragment_available_wifi_0".equals(tag)) {
                         return new AvailableWifiBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_available_wifi is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_available_wifi is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEVICES: {
                     if("layout/fragment_devices_0".equals(tag)) {
@@ -251,67 +249,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // activity_device_connection maps to WifiDevicesBinding.
                         return new WifiInfoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_devices is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_devices is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTKEYGENERATOR: {
                     if("layout/fragment_key_generator_0".equals(tag)) {
                         return new PasswordGeneratorBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_key_generator is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_key_generator is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOREOPTIONS: {
                     if("layout/fragment_more_options_0".equals(tag)) {
                         return new MoreOptionsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_more_options is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_more_options is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWIFICHANNELS: {
                     if("layout/fragment_wifi_channels_0".equals(tag)) {
                         return new AvailableChannelsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_wifi_channels is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wifi_channels is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDEVICEINFO: {
                     if("layout/item_device_info_0".equals(tag)) {
                         return new ItemDeviceInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_device_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_device_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMVIEWAVAILABLEWIFINETWORK: {
                     if("layout/item_view_available_wifi_network_0".equals(tag)) {
                         return new WifiItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_view_available_wifi_network is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_view_available_wifi_network is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMVIEWWIFIHISTORY: {
                     if("layout/item_view_wifi_history_0".equals(tag)) {
                         return new HistoryItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_view_wifi_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_view_wifi_history is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOADINGDIALOG: {
                     if("layout/loading_dialog_0".equals(tag)) {
                         return new AnimatedTitleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for loading_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_MOREOPTIONSITEMLIST: {
                     if("layout/more_options_item_list_0".equals(tag)) {
                         return new IconTitleItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for more_options_item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for more_options_item_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_RATEUSDIALOG: {
                     if("layout/rate_us_dialog_0".equals(tag)) {
                         return new RatingDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for rate_us_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rate_us_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TOOLBARLAYOUT: {
                     if("layout/toolbar_layout_0".equals(tag)) {
                         return new ToolbarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for toolbar_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
                 }
             }
         }
@@ -337,6 +335,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // No binding is ever created from several root views, so this method always returns null
         // unless it throws.
+        return null;
+    }
+
+    /** Layout names in the order of the LAYOUT_* constants 1 to 29. */
+    private static final String[] LAYOUT_NAMES = {"activity_device_connection", "activity_grant_permission",
+            "activity_main", "activity_notification", "activity_select_language", "activity_speed_test_new",
+            "activity_splash", "activity_wifi_channels", "activity_wifi_history", "adview_container",
+            "change_language_item_list", "dialog_ad_loader", "dialog_connect_network", "dialog_custom_pin_connection",
+            "dialog_key_connection", "dialog_network_information", "dialog_password_length", "fragment_available_wifi",
+            "fragment_devices", "fragment_key_generator", "fragment_more_options", "fragment_wifi_channels",
+            "item_device_info", "item_view_available_wifi_network", "item_view_wifi_history", "loading_dialog",
+            "more_options_item_list", "rate_us_dialog", "toolbar_layout"};
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Maps a root tag "layout/<name>_0" back to its layout id; 0 when unknown.
+        for (int i = 0; tag != null && i < LAYOUT_NAMES.length; i++) {
+            if (tag.equals("layout/" + LAYOUT_NAMES[i] + "_0")) {
+                return INTERNAL_LAYOUT_ID_LOOKUP.keyAt(INTERNAL_LAYOUT_ID_LOOKUP.indexOfValue(i + 1));
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The layouts declare no variables, so there are no BR ids of this module to name.
         return null;
     }
 }
