@@ -2,7 +2,7 @@ package com.seldarix.wifipasswordanalyzer.ui.main
 
 import ads2.WifiData
 import android.annotation.SuppressLint
-import androidx.appcompat.widget.s0_2
+import androidx.appcompat.widget.PopupMenu
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -30,11 +30,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.seldarix.wifipasswordanalyzer.ads.AppOpenAd
 import com.wifi.analyzer.wps.app.wifitester.R
-import common.AdHolder
+import ads.AdHolder
 import nav.ActivityNavItemListener
-import base.BaseActivity
+import app.inject.BaseActivity
 
-class MainActivity : BaseActivity(), s0_2.a_2 {
+class MainActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener {
     private val binding: MainBaseBinding by lazy { MainBaseBinding.inflate(layoutInflater) }
     private val handler = Handler(Looper.getMainLooper())
     var launchCount = 0
@@ -43,7 +43,7 @@ class MainActivity : BaseActivity(), s0_2.a_2 {
     }
 
     private val wifiReceiver: MainActivity.WifiScanReceiver by lazy {
-        MainActivity.WifiScanReceiver()
+        WifiScanReceiver()
     }
 
     private val navHostFragment: NavHostFragment by lazy {
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity(), s0_2.a_2 {
                 return
             }
             exitPressedOnce = true
-            showToast(this, getString(R.string.click_back_again_to_exit))
+            showToast(getString(R.string.click_back_again_to_exit))
             Handler(Looper.getMainLooper()).postDelayed(
                 { exitPressedOnce = false },
                 2000L
@@ -77,8 +77,8 @@ class MainActivity : BaseActivity(), s0_2.a_2 {
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(popUpTo, true)
                 .build()
-            navController.navigate(R.id.availableWifiFragment, args = null, navOptions = navOptions)
-            binding.bottomNav.menu.getItem(0).isChecked = true
+            navController.navigate(R.id.availableWifiFragment, null, navOptions)
+            binding.bottomNavigationMain.menu.getItem(0).isChecked = true
         }
     }
     var exitPressedOnce = false
@@ -127,7 +127,7 @@ class MainActivity : BaseActivity(), s0_2.a_2 {
                 val text = resources.getString(R.string.enter_feedback)
 
 
-                sendFeedbackEmail(this@MainActivity, text)
+                sendFeedbackEmail(text)
             }
 
             R.id.privacy_policy -> {
@@ -145,22 +145,22 @@ class MainActivity : BaseActivity(), s0_2.a_2 {
         super.onResume()
 
         binding.fragmentContainer.visibility = View.VISIBLE
-        binding.bottomNav.visibility = View.VISIBLE
-        binding.toolbarLayout.backButton.visibility = View.VISIBLE
-        binding.toolbarLayout.titleText.visibility = View.VISIBLE
-        binding.toolbarLayout.titleText.text = getString(R.string.app_name)
-        binding.toolbarLayout.backButton.setOnClickListener(BackClickListener(this))
+        binding.bottomNavigationMain.visibility = View.VISIBLE
+        binding.toolbarLayout.ivBackArrow.visibility = View.VISIBLE
+        binding.toolbarLayout.tvToolbarTitle.visibility = View.VISIBLE
+        binding.toolbarLayout.tvToolbarTitle.text = getString(R.string.app_name)
+        binding.toolbarLayout.ivBackArrow.setOnClickListener(BackClickListener(this))
         // AdHolder.appOpenShown makes sure the app-open ad is created at most once per process,
         // even though onResume runs many times.
-        if (isInternetConnected(this) && getRemoteConfig().fetchConfig(this).appOpen.value == 1 && !AdHolder.appOpenShown) {
+        if (isInternetConnected() && repository.getConfig(this).AppOpen.value == 1 && !AdHolder.appOpenShown) {
             AdHolder.appOpenShown = true
             AppOpenAd(application)
         }
 
         // The item-selected listener is set after setupWithNavController, so it replaces the
         // listener that the setup call installs.
-        binding.bottomNav.setupWithNavController(navController)
-        binding.bottomNav.setOnItemSelectedListener(
+        binding.bottomNavigationMain.setupWithNavController(navController)
+        binding.bottomNavigationMain.setOnItemSelectedListener(
             ActivityNavItemListener(
                 this@MainActivity
             )
@@ -205,12 +205,12 @@ class MainActivity : BaseActivity(), s0_2.a_2 {
                 // shared view model, replacing its list on every scan broadcast.
                 val scanDataList = wifiScanList.map { scanResult ->
                     WifiData(
-                        ssid = scanResult.SSID,
-                        bssid = scanResult.BSSID,
-                        capabilities = scanResult.capabilities,
-                        signalStrength = scanResult.level,
-                        frequency = scanResult.frequency,
-                        password = ""
+                        scanResult.SSID,
+                        scanResult.BSSID,
+                        scanResult.capabilities,
+                        scanResult.level,
+                        scanResult.frequency,
+                        ""
 
                     )
                 }.toMutableList()
