@@ -2,21 +2,26 @@ package wifimac;
 
 import com.seldarix.wifipasswordanalyzer.ui.wifiMac.WifiMacActivity;
 
-import e0.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback of arity 1 that stores the loaded ad on the activity for later showing.
  */
-public final class WifiAdLoadCallback extends ac.j_2 implements zb.l_2 {
+public final class WifiAdLoadCallback extends Lambda implements Function1 {
     public final WifiMacActivity activity;
 
     @Override
-    public Object n(Object p1) {
-        p1 = (g5.a_2) p1;
+    public Object invoke(Object p1) {
+        p1 = (InterstitialAd) p1;
         // Throws if the ad is null before storing it.
-        e_2.h(p1, "ad");
-        activity.interstitialManager = (g5.a_2) p1;
-        return qb.l_2.a;
+        Intrinsics.checkNotNullParameter(p1, "ad");
+        activity.interstitialManager = (InterstitialAd) p1;
+        return Unit.INSTANCE;
     }
 
     public WifiAdLoadCallback(WifiMacActivity wifiMacActivity) {

@@ -2,21 +2,25 @@ package wifimac;
 
 import com.seldarix.wifipasswordanalyzer.ui.wifiMac.WifiMacActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action of arity 0 that forwards the dismissal to the activity's current adCallback.
  */
-public final class WifiDismissAction extends ac.j_2 implements zb.a_2 {
+public final class WifiDismissAction extends Lambda implements Function0 {
     public final WifiMacActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Reads the field at call time, so it uses the latest callback; if none is set, nothing
         // happens.
-        zb.a_2<qb.l_2> adCallback = activity.adCallback;
+        Function0<Unit> adCallback = activity.adCallback;
         if (adCallback != null) {
-            adCallback.a();
+            adCallback.invoke();
         }
-        return qb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public WifiDismissAction(WifiMacActivity wifiMacActivity) {

@@ -1,7 +1,7 @@
 package app.moreoptions;
 
 import ads2.InterstitialAdManager;
-import app.ads.AdHolder;
+import ads.AdHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

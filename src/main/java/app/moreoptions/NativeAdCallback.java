@@ -1,7 +1,7 @@
 package app.moreoptions;
 
-import app.ads.AdHolder;
-import app.ads.nativead.NativeAd;
+import ads.AdHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ui.MoreOptionsAdapter;
 
 import com.seldarix.wifipasswordanalyzer.ui.moreOptions.MoreOptionsFragment;

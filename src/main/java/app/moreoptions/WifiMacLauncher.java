@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
-import app.ads.AdHolder;
+import ads.AdHolder;
 
 import com.seldarix.wifipasswordanalyzer.ui.moreOptions.MoreOptionsFragment;
 import com.seldarix.wifipasswordanalyzer.ui.wifiMac.WifiMacActivity;

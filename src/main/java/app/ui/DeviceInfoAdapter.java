@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemOptionsBindingBase;
@@ -20,7 +20,7 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemOptionsBindingBase binding = (ItemOptionsBindingBase) ViewDataBinding.k(inflater, R.layout.item_device_info, parent, false, null);
+        ItemOptionsBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.item_device_info, parent, false);
         return new DeviceInfoAdapter.DeviceInfoViewHolder(binding);
     }
 
@@ -51,7 +51,7 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter {
         public final ItemOptionsBindingBase binding;
 
         public DeviceInfoViewHolder(ItemOptionsBindingBase binding) {
-            super(binding.p);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

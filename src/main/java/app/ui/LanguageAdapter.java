@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EmptyStateBindingBase;
@@ -15,6 +15,8 @@ import com.wifi.analyzer.wps.app.wifitester.R;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {
 
@@ -26,13 +28,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflates with the layout binding; the cast requires that layout to generate
         // EmptyStateBindingBase.
-        EmptyStateBindingBase binding = (EmptyStateBindingBase) ViewDataBinding.k(inflater, R.layout.change_language_item_list, parent, false, null);
-        Context context = binding.tvLanguages.getContext();
+        EmptyStateBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.change_language_item_list, parent, false);
+        Context context = binding.emptyStateText.getContext();
         // With no saved code, the device language counts as selected.
         String defaultLanguage = Locale.getDefault().getLanguage();
         SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
         // The saved code is only checked for null here; binding reads it again.
-        e0.e_2.e(sharedPreferences.getString("LanguageCode", defaultLanguage));
+        Intrinsics.checkNotNull(sharedPreferences.getString("LanguageCode", defaultLanguage));
         return new LanguageAdapter.LanguageViewHolder(binding);
     }
 
@@ -66,18 +68,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public final EmptyStateBindingBase binding;
 
         public LanguageViewHolder(EmptyStateBindingBase binding) {
-            super(binding.p);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(ChangeLanguage list, LanguageAdapter.LanguageListener listener) {
-            this.binding.tvLanguages.setText(list.getName());
+            this.binding.emptyStateText.setText(list.getName());
             String code = list.getCode();
-            Context context = this.binding.tvLanguages.getContext();
+            Context context = this.binding.emptyStateText.getContext();
             String defaultLanguage = Locale.getDefault().getLanguage();
             SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
             String selectedLanguageCode = sharedPreferences.getString("LanguageCode", defaultLanguage);
-            e0.e_2.e(selectedLanguageCode);
+            Intrinsics.checkNotNull(selectedLanguageCode);
             // The item's code is compared exactly against the saved one, so it must use the same
             // form, such as "en".
             if (code.equals(selectedLanguageCode)) {
@@ -88,7 +90,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
             // A new handler per bind replaces the old one, so recycled rows never fire for a
             // previous item.
-            this.binding.p.setOnClickListener(new ClickHandler(listener, list));
+            this.binding.getRoot().setOnClickListener(new ClickHandler(listener, list));
         }
     }
 

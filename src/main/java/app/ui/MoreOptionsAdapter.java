@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -31,7 +32,7 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final Function1<String, Unit> clickListener;
     public List<MoreOption> options;
-    public k5.b_2 nativeAd;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
     public abstract static class OptionViewHolder extends RecyclerView.ViewHolder {
         public OptionViewHolder(ViewBinding binding, DefaultConstructorMarker marker) {
@@ -73,11 +74,11 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
         // View type 0 is the ad row, matching getItemViewType; every other value inflates an
         // option item.
         if (viewType == 0) {
-            Object adBinding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.adview_container, parent, false, null);
+            Object adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adview_container, parent, false);
             Intrinsics.checkNotNullExpressionValue(adBinding, "inflate(LayoutInflater.f….context), parent, false)");
             return new OptionViewHolder.AdViewHolder((AdContainerBindingBase) adBinding);
         }
-        Object itemBinding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.more_options_item_list, parent, false, null);
+        Object itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.more_options_item_list, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f…                   false)");
         return new OptionViewHolder.OptionItemViewHolder((IconTitleBinding) itemBinding);
     }
@@ -90,11 +91,11 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
             // them through notifyDataSetChanged.
             if (getItemViewType(position) == 0) {
                 OptionViewHolder.AdViewHolder adViewHolder = (OptionViewHolder.AdViewHolder) holder;
-                k5.b_2 currentAd = nativeAd;
+                com.google.android.gms.ads.nativead.NativeAd currentAd = nativeAd;
                 if (currentAd != null) {
-                    Context context = adViewHolder.binding.fmItemView.getContext();
+                    Context context = adViewHolder.binding.adContainer.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.fmItemView.context");
-                    FrameLayout frameLayout = adViewHolder.binding.fmItemView;
+                    FrameLayout frameLayout = adViewHolder.binding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fmItemView");
                     NativeAdLoaderKt.inflateNativeAdView(context, currentAd, R.layout.native_medium_layout_ad, frameLayout);
                     return;

@@ -6,16 +6,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HistoryItemBaseBinding;
 
 import com.wifi.analyzer.wps.app.wifitester.R;
 
-import entity.SavedWifi;
+import com.seldarix.wifipasswordanalyzer.model.SavedWifi;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 
@@ -26,7 +29,7 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        HistoryItemBaseBinding binding = (HistoryItemBaseBinding) ViewDataBinding.k(inflater, R.layout.item_view_wifi_history, parent, false, null);
+        HistoryItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_view_wifi_history, parent, false);
         return new WifiHistoryAdapter.WifiHistoryViewHolder(binding);
     }
 
@@ -60,47 +63,46 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
         public final HistoryItemBaseBinding binding;
 
         public WifiHistoryViewHolder(HistoryItemBaseBinding binding) {
-            super(binding.p);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(SavedWifi savedWiFi, WifiHistoryAdapter.WifiClickListener listener) {
-            this.binding.wifiNameText.setText(savedWiFi.ssid);
+            this.binding.wifiNameHistory.setText(savedWiFi.ssid);
             // Prefixed with a space and followed by the localized unit text.
-            this.binding.signalStrengthText.setText(new StringBuilder().append(' ').append(savedWiFi.signal).append(this.itemView.getContext().getString(R.string.mbps)).toString());
-            this.binding.wifiBssidText.setText(new StringBuilder().append(' ').append(savedWiFi.bssid).toString());
-            TextView ipText = this.binding.encryptionText;
+            this.binding.signalStrengthHistory.setText(new StringBuilder().append(' ').append(savedWiFi.linkSpeed).append(this.itemView.getContext().getString(R.string.mbps)).toString());
+            this.binding.wifiBSSIDHistory.setText(new StringBuilder().append(' ').append(savedWiFi.bssid).toString());
+            TextView ipText = this.binding.encryptionHistory;
             StringBuilder builder = new StringBuilder();
             Context context = this.itemView.getContext();
             // When the context is null the literal "null" is appended before the address.
             ipText.setText(builder.append(context != null ? context.getString(R.string.ip_address) : null)
-                    .append(Formatter.formatIpAddress(savedWiFi.ip)).toString());
-            int signal = savedWiFi.signal;
+                    .append(Formatter.formatIpAddress(savedWiFi.encryptionKey)).toString());
+            int signal = savedWiFi.linkSpeed;
 
-            // Ranges overlap at 70: the medium branch runs after the high one and wins. Signal 40
-            // and values of 151 or more match no branch, leaving the recycled icon and color.
-            if (70 <= signal && signal < 151) {
-                this.binding.historyImage.setImageResource(R.drawable.ic_high_signal);
-                TextView highText = this.binding.signalStrengthText;
+            // Ranges overlap at 70: the medium branch runs after the high one and wins.
+            if (70 <= signal) {
+                this.binding.imgWifiHistory.setImageResource(R.drawable.ic_high_signal);
+                TextView highText = this.binding.signalStrengthHistory;
                 Context highContext = this.itemView.getContext();
-                e0.e_2.e(highContext);
-                highText.setTextColor(j0.a_2.b(highContext, R.color.colorPrimaryBlue));
+                Intrinsics.checkNotNull(highContext);
+                highText.setTextColor(ContextCompat.getColor(highContext, R.color.colorPrimaryBlue));
             }
 
             if (41 <= signal && signal < 71) {
-                this.binding.historyImage.setImageResource(R.drawable.ic_medium_signal);
-                TextView mediumText = this.binding.signalStrengthText;
+                this.binding.imgWifiHistory.setImageResource(R.drawable.ic_medium_signal);
+                TextView mediumText = this.binding.signalStrengthHistory;
                 Context mediumContext = this.itemView.getContext();
-                e0.e_2.e(mediumContext);
-                mediumText.setTextColor(j0.a_2.b(mediumContext, R.color.mediumYellow));
+                Intrinsics.checkNotNull(mediumContext);
+                mediumText.setTextColor(ContextCompat.getColor(mediumContext, R.color.mediumYellow));
             }
 
-            if (signal < 40) {
-                TextView lowText = this.binding.signalStrengthText;
+            if (signal <= 40) {
+                TextView lowText = this.binding.signalStrengthHistory;
                 Context lowContext = this.itemView.getContext();
-                e0.e_2.e(lowContext);
-                lowText.setTextColor(j0.a_2.b(lowContext, R.color.lowLevelColor));
-                this.binding.historyImage.setImageResource(R.drawable.ic_low_signal);
+                Intrinsics.checkNotNull(lowContext);
+                lowText.setTextColor(ContextCompat.getColor(lowContext, R.color.lowLevelColor));
+                this.binding.imgWifiHistory.setImageResource(R.drawable.ic_low_signal);
             }
 
             // The listener is bound per row; clicks pass the whole SavedWifi through ClickHandler

@@ -2,7 +2,7 @@ package ui.history;
 
 import com.seldarix.wifipasswordanalyzer.ui.wifiHistory.WifiHistoryActivity;
 
-import ads.LoadedNativeAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ public final class WifiHistoryAdCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        // Throws ClassCastException if the value is not a LoadedNativeAd.
-        LoadedNativeAd ad = (LoadedNativeAd) value;
+        // Throws ClassCastException if the value is not an InterstitialAd.
+        InterstitialAd ad = (InterstitialAd) value;
         Intrinsics.checkNotNullParameter(ad, "ad");
         this.activity.interstitialAd = ad;
         return Unit.INSTANCE;

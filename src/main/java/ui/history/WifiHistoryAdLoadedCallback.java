@@ -1,6 +1,6 @@
 package ui.history;
 
-import cache.AdHolder;
+import ads.AdHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class WifiHistoryAdLoadedCallback extends Lambda implements Functio
 
     @Override
     public Object invoke(Object value) {
-        k5.b_2 nativeAd = (k5.b_2) value;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) value;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Each load replaces the previously held ad.
         AdHolder.nativeAd = nativeAd;

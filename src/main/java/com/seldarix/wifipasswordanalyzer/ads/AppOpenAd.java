@@ -1,11 +1,8 @@
 package com.seldarix.wifipasswordanalyzer.ads;
 
-import adcore.LoadError;
-import adcore.LoadRequest;
-
 import ads2.AppOpenAdCallback;
 
-import adstate.AdHolder;
+import ads.AdHolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,9 +16,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appopen.OpenAd;
-
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 import com.seldarix.wifipasswordanalyzer.ui.wifiHistory.WifiHistoryActivity;
 import com.wifi.analyzer.wps.app.wifitester.R;
@@ -41,11 +38,11 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
      * show while it is true.
      */
     public static boolean isShowingAd = false;
-    public OpenAd loadedAd = null;
+    public com.google.android.gms.ads.appopen.AppOpenAd loadedAd = null;
     public long loadTimeMillis = 0;
     public Activity currentActivity;
     public Application application;
-    public OpenAd.LoadCallback loadCallback;
+    public com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public AppOpenAd(Application application) {
         // Only the first instance registers callbacks and the observer and starts a load. Later
@@ -55,7 +52,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
             AdHolder.requested = true;
             this.application = application;
             application.registerActivityLifecycleCallbacks(this);
-            ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             loadAd();
         } else {
             Log.e("AppOpenManager", "AppOpenAd: already loaded");
@@ -70,26 +67,25 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
             return;
         }
         Log.e("AppOpenManager", "fetchAd: Send Load Request");
-        this.loadCallback = new OpenAd.LoadCallback() {
+        this.loadCallback = new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(Object o) {
-                loadedAd = (OpenAd) o;
+            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd o) {
+                loadedAd = o;
                 // This timestamp drives the age check in isAdAvailable.
                 loadTimeMillis = (new Date()).getTime();
                 Log.e("AppOpenManager", "onAdLoaded: ");
             }
 
             @Override
-            public void onAdFailedToLoad(LoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("AppOpenManager", "onAdFailedToLoad: ");
             }
         };
-        LoadRequest.Builder request = new LoadRequest.Builder();
-        LoadRequest request_ = new LoadRequest(request);
+        AdRequest request_ = new AdRequest.Builder().build();
 
         try {
-            OpenAd.load(application, application.getString(R.string.AppOpen), request_,
+            com.google.android.gms.ads.appopen.AppOpenAd.load(application, application.getString(R.string.AppOpen), request_,
                     1, loadCallback);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -162,7 +158,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
                             Log.e("AppOpenManager", "Will show ad.");
                             AppOpenAdCallback fullScreenContentCallback =
                                     new AppOpenAdCallback(AppOpenAd.this);
-                            loadedAd.setContentCallback(fullScreenContentCallback);
+                            loadedAd.setFullScreenContentCallback(fullScreenContentCallback);
                             loadedAd.show(currentActivity);
                         } else {
                             Log.e("AppOpenManager", "Can not show ad.");

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import base.BaseActivity;
+import app.inject.BaseActivity;
 
 import app.binding.HistoryBindingBase;
 
@@ -46,8 +46,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ActivityStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
-import models.SavedWifi;
+import com.seldarix.wifipasswordanalyzer.model.SavedWifi;
 
 import observers.SavedWifiObserver;
 
@@ -58,7 +61,7 @@ import viewmodels.WifiHistoryViewModel;
  * native ad for users who have not purchased.
  */
 public final class WifiHistoryActivity extends BaseActivity implements WifiHistoryAdapter.WifiClickListener {
-    public g5.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     /**
      * Counts selections: 0 means the next one shows the dialog directly, and 1 means the next one
      * tries an interstitial first.
@@ -74,6 +77,7 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         }
     });
     public List<SavedWifi> historyItems;
+    public final Lazy viewModel$delegate = ActivityStateVMKt.stateViewModel(this, null, ScopeExtKt.emptyState(), Reflection.getOrCreateKotlinClass(WifiHistoryViewModel.class), null);
     /**
      * Work deferred until the interstitial closes, so the dialog opens only after the ad.
      */
@@ -97,13 +101,13 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         try {
             ChannelInfoDialog channelInfoDialog = new ChannelInfoDialog();
             String ssid = savedWifi.ssid;
-            String password = savedWifi.password;
+            String password = savedWifi.bssid;
             // The encryptionKey int is shown as a dotted IPv4 string by formatIpAddress.
             String formatIpAddress = Formatter.formatIpAddress(savedWifi.encryptionKey);
             Intrinsics.checkNotNullExpressionValue(formatIpAddress, "formatIpAddress(data.encryptionKey)");
-            channelInfoDialog.setDetails(2, ssid, password, formatIpAddress, savedWifi.channel, savedWifi.frequency);
-            channelInfoDialog.m0(false);
-            channelInfoDialog.n0(D(), "HistoryChannelDialog");
+            channelInfoDialog.setDetails(2, ssid, password, formatIpAddress, savedWifi.linkSpeed, savedWifi.rssi);
+            channelInfoDialog.setCancelable(false);
+            channelInfoDialog.show(getSupportFragmentManager(), "HistoryChannelDialog");
         } catch (Exception e) {
             e.toString();
         }
@@ -120,7 +124,7 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         super.onResume();
         // The interstitial loads only for users who have not purchased, when online, and when the
         // remote flag equals 1. Because this runs in onResume, it loads again on every resume.
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRemoteConfig().getConfig(this).getAltr_click_Interstitial().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getAltr_click_Interstitial().getValue() == 1) {
             InterstitialLoader companion = InterstitialLoader.Companion.getInstance();
             String string = getString(R.string.altr_click_Interstitial);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.altr_click_Interstitial)");
@@ -134,23 +138,23 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         }
         // The listeners and the observer are set again on each resume; the observer is tied to
         // this activity's lifecycle.
-        getBinding().toolbarBinding.ivBack.setOnClickListener(new BackClickListener(this));
-        getBinding().toolbarBinding.tvTitle.setVisibility(0);
-        getBinding().toolbarBinding.tvTitle.setText(R.string.wifiHistory);
-        getBinding().toolbarBinding.ivBack.setVisibility(0);
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRemoteConfig().getConfig(this).getHome_native().getValue() == 1) {
-            FrameLayout frameLayout = getBinding().adViewContainer;
+        getBinding().toolbarLayout.ivBackArrow.setOnClickListener(new BackClickListener(this));
+        getBinding().toolbarLayout.tvToolbarTitle.setVisibility(0);
+        getBinding().toolbarLayout.tvToolbarTitle.setText(R.string.wifiHistory);
+        getBinding().toolbarLayout.ivBackArrow.setVisibility(0);
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getHome_native().getValue() == 1) {
+            FrameLayout frameLayout = getBinding().adViewNoPermissionOne;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.adViewNoPermissionOne");
             String string4 = getString(R.string.splash_native);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.splash_native)");
-            ShimmerFrameLayout shimmerFrameLayout = getBinding().loadingShimmer;
+            ShimmerFrameLayout shimmerFrameLayout = getBinding().shimmerLayout;
             Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "mBinding.shimmerLayoutNativeOne");
-            CardView cardView = getBinding().nativeAdCard;
+            CardView cardView = getBinding().mCvNativeAd;
             Intrinsics.checkNotNullExpressionValue(cardView, "mBinding.mCvNativeAd");
             NativeAdLoaderKt.loadNativeAdWithShimmer(this, frameLayout, R.layout.native_medium_layout_ad, string4, shimmerFrameLayout, cardView, WifiHistoryAdLoadedCallback.INSTANCE);
         } else {
             // Visibility 8 is View.GONE, which removes the ad slot from the layout.
-            getBinding().nativeAdCard.setVisibility(8);
+            getBinding().mCvNativeAd.setVisibility(8);
         }
         HistoryBindingBase binding = getBinding();
         ((WifiHistoryViewModel) this.viewModel$delegate.getValue()).savedWifiList.observe(this, new SavedWifiObserver(this, binding));
@@ -171,9 +175,9 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
             toggleState = i + 1;
         } else {
             toggleState = 0;
-            g5.a_2 loadedAd = this.interstitialAd;
+            com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = this.interstitialAd;
             if (loadedAd != null) {
-                loadedAd.d(this);
+                loadedAd.show(this);
                 this.pendingAction = new Function0<Unit>() {
                     @Override // kotlin.jvm.functions.Function0
                     public final Unit invoke() {
