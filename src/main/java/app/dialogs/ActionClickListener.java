@@ -32,15 +32,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (HelperKt.shouldHandleClick()) {
                     // Without a wifi connection the user is sent to the system wifi settings
                     // instead of opening a PIN dialog.
-                    if (!HelperKt.isWifiConnected(networkInfoDialogFragment.a0())) {
-                        networkInfoDialogFragment.i0(new Intent("android.settings.WIFI_SETTINGS"));
+                    if (!HelperKt.isWifiConnected(networkInfoDialogFragment.requireActivity())) {
+                        networkInfoDialogFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                         return;
                     }
                     try {
                         PinConnectionDialog pinConnectionDialog = new PinConnectionDialog();
                         // The PIN dialog cannot be dismissed by tapping outside or by back.
-                        pinConnectionDialog.m0(false);
-                        pinConnectionDialog.n0(networkInfoDialogFragment.s(), "PinConnectionDialog");
+                        pinConnectionDialog.setCancelable(false);
+                        pinConnectionDialog.show(networkInfoDialogFragment.getChildFragmentManager(), "PinConnectionDialog");
                         return;
                     } catch (Exception e) {
                         // A failure to show the dialog is swallowed and the click has no effect.
@@ -55,14 +55,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i2 = NetworkInfoDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(networkInfoDialogFragment2, "this$0");
                 if (HelperKt.shouldHandleClick()) {
-                    if (!HelperKt.isWifiConnected(networkInfoDialogFragment2.a0())) {
-                        networkInfoDialogFragment2.i0(new Intent("android.settings.WIFI_SETTINGS"));
+                    if (!HelperKt.isWifiConnected(networkInfoDialogFragment2.requireActivity())) {
+                        networkInfoDialogFragment2.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                         return;
                     } else {
                         try {
                             CustomPinDialog customPinDialog = new CustomPinDialog();
-                            customPinDialog.m0(false);
-                            customPinDialog.n0(networkInfoDialogFragment2.s(), "CustomPinConnectionDialog");
+                            customPinDialog.setCancelable(false);
+                            customPinDialog.show(networkInfoDialogFragment2.getChildFragmentManager(), "CustomPinConnectionDialog");
                             return;
                         } catch (Exception e) {
                             e.toString();
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // From API 29 the internet connectivity panel opens in place of the full wifi
                     // settings screen.
                     Intent intent = Build.VERSION.SDK_INT >= 29 ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY") : new Intent("android.settings.WIFI_SETTINGS");
-                    networkInfoDialogFragment3.permissionLauncher.a(intent, null);
+                    networkInfoDialogFragment3.permissionLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -89,12 +89,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(networkInfoDialogFragment4, "this$0");
                 // Show an interstitial once the click counter reaches its threshold
                 if (AdHolder.clickCount == 1) {
-                    InterstitialAdManager.companion.getInstance().showInterstitialAd(networkInfoDialogFragment4.a0(), ResetRetryCounter.INSTANCE);
+                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(networkInfoDialogFragment4.requireActivity(), ResetRetryCounter.INSTANCE);
                 } else {
                     AdHolder.clickCount = AdHolder.clickCount + 1;
                 }
                 // The dialog closes whether or not an ad was shown.
-                networkInfoDialogFragment4.j0(false, false, false);
+                networkInfoDialogFragment4.dismiss();
                 return;
             default:
                 NetworkInfoDialogFragment networkInfoDialogFragment5 = this.owner;
@@ -103,11 +103,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With the counter below 2, each click only increments it, so the ad is offered on
                 // the third click after a reset.
                 if (AdHolder.clickCount == 2) {
-                    InterstitialAdManager.companion.getInstance().showInterstitialAd(networkInfoDialogFragment5.a0(), ResetRetryCounterFinal.INSTANCE);
+                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(networkInfoDialogFragment5.requireActivity(), ResetRetryCounterFinal.INSTANCE);
                 } else {
                     AdHolder.clickCount = AdHolder.clickCount + 1;
                 }
-                networkInfoDialogFragment5.j0(false, false, false);
+                networkInfoDialogFragment5.dismiss();
                 return;
         }
     }

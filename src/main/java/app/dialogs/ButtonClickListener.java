@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.wifi.analyzer.wps.app.wifitester.R;
 
-import app.ads.AdHolder;
+import ads.AdHolder;
 import app.binding.ChannelInfoBinding;
 
 import app.helpers.HelperKt;

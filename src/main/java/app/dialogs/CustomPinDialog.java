@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -59,15 +60,15 @@ public final class CustomPinDialog extends DialogFragment {
         // lifecycle callbacks on the main thread. The view model is created on first getValue, not
         // when the fragment is constructed.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null, provider, null));
-        helper = new BackPressState();
+        helper = new LoadingDialogFragment();
         // Bound to the main looper so posted view work runs on the UI thread. It also lets
         // onResume cancel hideKeyboardTask by identity.
         handler = new Handler(Looper.getMainLooper());
-        hideKeyboardTask = new androidx.activity.c_2(this);
+        hideKeyboardTask = () -> HelperKt.hideKeyboard(this.binding.edCustomPin);
     }
 
     public static final int INITIAL_VALUE = 0;
-    public final BackPressState helper;
+    public final LoadingDialogFragment helper;
 
     public final Handler handler;
 
@@ -83,49 +84,49 @@ public final class CustomPinDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.custom_pin_dialog_layout, container, false);
         int i2 = R.id.backBtn_customPIN;
-        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.activity.i_2.e(inflate, R.id.backBtn_customPIN);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.backBtn_customPIN);
         if (constraintLayout != null) {
             i2 = R.id.backBtn_pinConnection22;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.activity.i_2.e(inflate, R.id.backBtn_pinConnection22);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.backBtn_pinConnection22);
             if (appCompatTextView != null) {
                 i2 = R.id.backButtonCustomPin;
-                ImageView imageView = (ImageView) androidx.activity.i_2.e(inflate, R.id.backButtonCustomPin);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButtonCustomPin);
                 if (imageView != null) {
                     i2 = R.id.connectBtn_customPIN;
-                    ImageView imageView2 = (ImageView) androidx.activity.i_2.e(inflate, R.id.connectBtn_customPIN);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.connectBtn_customPIN);
                     if (imageView2 != null) {
                         i2 = R.id.connectBtn_pinConnection;
-                        ImageView imageView3 = (ImageView) androidx.activity.i_2.e(inflate, R.id.connectBtn_pinConnection);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.connectBtn_pinConnection);
                         if (imageView3 != null) {
                             i2 = R.id.constraintLayout5;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.activity.i_2.e(inflate, R.id.constraintLayout5);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout5);
                             if (constraintLayout2 != null) {
                                 i2 = R.id.constraintLayout6;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.activity.i_2.e(inflate, R.id.constraintLayout6);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout6);
                                 if (constraintLayout3 != null) {
                                     i2 = R.id.cont_one;
-                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) androidx.activity.i_2.e(inflate, R.id.cont_one);
+                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cont_one);
                                     if (constraintLayout4 != null) {
                                         i2 = R.id.custom_pin_toolbar_layout;
-                                        LinearLayout linearLayout = (LinearLayout) androidx.activity.i_2.e(inflate, R.id.custom_pin_toolbar_layout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.custom_pin_toolbar_layout);
                                         if (linearLayout != null) {
                                             i2 = R.id.cvEnableKeyboardADsBB;
-                                            MaterialCardView materialCardView = (MaterialCardView) androidx.activity.i_2.e(inflate, R.id.cvEnableKeyboardADsBB);
+                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvEnableKeyboardADsBB);
                                             if (materialCardView != null) {
                                                 i2 = R.id.ed_CustomPin;
-                                                AppCompatEditText appCompatEditText = (AppCompatEditText) androidx.activity.i_2.e(inflate, R.id.ed_CustomPin);
+                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.ed_CustomPin);
                                                 if (appCompatEditText != null) {
                                                     i2 = R.id.imageView2;
-                                                    ImageView imageView4 = (ImageView) androidx.activity.i_2.e(inflate, R.id.imageView2);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2);
                                                     if (imageView4 != null) {
                                                         i2 = R.id.nestedScrollView;
-                                                        NestedScrollView nestedScrollView = (NestedScrollView) androidx.activity.i_2.e(inflate, R.id.nestedScrollView);
+                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nestedScrollView);
                                                         if (nestedScrollView != null) {
                                                             i2 = R.id.shimmerEnableKeyboardBB;
-                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) androidx.activity.i_2.e(inflate, R.id.shimmerEnableKeyboardBB);
+                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerEnableKeyboardBB);
                                                             if (shimmerFrameLayout != null) {
                                                                 i2 = R.id.splash_native_main_ad;
-                                                                FrameLayout frameLayout = (FrameLayout) androidx.activity.i_2.e(inflate, R.id.splash_native_main_ad);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.splash_native_main_ad);
                                                                 if (frameLayout != null) {
                                                                     this.binding = new CustomPinBinding2((ConstraintLayout) inflate, constraintLayout, appCompatTextView, imageView, imageView2, imageView3, constraintLayout2, constraintLayout3, constraintLayout4, linearLayout, materialCardView, appCompatEditText, imageView4, nestedScrollView, shimmerFrameLayout, frameLayout);
 
@@ -308,7 +309,7 @@ public final class CustomPinDialog extends DialogFragment {
             }
             MaterialCardView materialCardView = customPinBinding6.cvEnableKeyboardADsBB;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "bindingCustomPinConnection.cvEnableKeyboardADsBB");
-            NativeAdLoaderKt.loadNativeAdHidingOnFailure(requireActivity, frameLayout, R.layout.native_small_ads_layout, string, shimmerFrameLayout, materialCardView, NativeAdCallback.INSTANCE);
+            NativeAdLoaderKt.loadNativeAdHidingOnFailure(requireActivity, frameLayout, R.layout.native_small_ads_layout, string, shimmerFrameLayout, materialCardView, StoreResultLambda.INSTANCE);
         } else {
             CustomPinBinding2 customPinBinding7 = this.binding;
             if (customPinBinding7 == null) {

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ public final class IgnoreArgumentLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((k5.b_2) obj, "it");
+        Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
         return Unit.INSTANCE;
     }
 

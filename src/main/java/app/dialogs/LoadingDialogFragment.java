@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.wifi.analyzer.wps.app.wifitester.R;
@@ -35,8 +35,8 @@ public final class LoadingDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding stays null until this inflation, so onViewCreated guards against a null
         // binding.
-        this.binding = (LottieTextBaseBinding) ViewDataBinding.k(p(), R.layout.loading_dialog, viewGroup, false, null);
-        Dialog dialog = this.w0;
+        this.binding = (LottieTextBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.loading_dialog, viewGroup, false);
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -45,7 +45,7 @@ public final class LoadingDialogFragment extends DialogFragment {
             // Color 0 is fully transparent, so only the inflated layout's own background shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        Dialog dialog2 = this.w0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -56,29 +56,29 @@ public final class LoadingDialogFragment extends DialogFragment {
         }
         LottieTextBaseBinding lottieTextBaseBinding = this.binding;
         Intrinsics.checkNotNull(lottieTextBaseBinding);
-        View view = lottieTextBaseBinding.p;
+        View view = lottieTextBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "mBinding!!.root");
         return view;
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void P() {
-        this.Q = true;
-        j0(false, false, false);
+    public void onPause() {
+        super.onPause();
+        dismiss();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onStart() {
+        super.onStart();
         // Dialog takes 95% of the screen width
-        int width = (int) (w().getDisplayMetrics().widthPixels * 0.95);
-        Dialog dialog = this.w0;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.95);
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -93,7 +93,7 @@ public final class LoadingDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         LottieTextBaseBinding lottieTextBaseBinding = this.binding;
         if (lottieTextBaseBinding != null) {
-            textView = lottieTextBaseBinding.messageText;
+            textView = lottieTextBaseBinding.networkAdLoaderText;
         } else {
             textView = null;
         }

@@ -37,7 +37,7 @@ public final class PasswordLengthClickListener implements View.OnClickListener {
                 EditText editText = editTextBindingBase.passwordInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "eTPassLength");
                 HelperKt.hideKeyboard(editText);
-                passwordLengthDialog.j0(false, false, false);
+                passwordLengthDialog.dismiss();
                 return;
             default:
                 EditTextBindingBase editTextBindingBase2 = this.binding;
@@ -64,12 +64,12 @@ public final class PasswordLengthClickListener implements View.OnClickListener {
                         passwordLengthDialog2.savePasswordLength(parseInt, view);
                         return;
                     }
-                    Context context = passwordLengthDialog2.b0();
+                    Context context = passwordLengthDialog2.requireContext();
                     EditTextBindingBase dialogBinding = passwordLengthDialog2.binding;
                     if (dialogBinding != null) {
-                        View rootView = dialogBinding.p;
+                        View rootView = dialogBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
-                        String message = passwordLengthDialog2.x(R.string.password_length_must_be_between);
+                        String message = passwordLengthDialog2.getString(R.string.password_length_must_be_between);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.passw\u2026d_length_must_be_between)");
                         HelperKt.showSnackbar(context, rootView, message);
                         return;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.wifi.analyzer.wps.app.wifitester.R;
@@ -43,17 +43,17 @@ public final class PasswordLengthDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        EditTextBindingBase editTextBindingBase = (EditTextBindingBase) ViewDataBinding.k(p(), R.layout.dialog_password_length, viewGroup, false, null);
+        EditTextBindingBase editTextBindingBase = (EditTextBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_password_length, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(editTextBindingBase, "inflate(layoutInflater, container, false)");
         this.binding = editTextBindingBase;
-        Dialog dialog = this.w0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(R.drawable.dialog_bg);
             }
         }
-        Dialog dialog2 = this.w0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -64,7 +64,7 @@ public final class PasswordLengthDialog extends DialogFragment {
         }
         EditTextBindingBase editTextBindingBase2 = this.binding;
         if (editTextBindingBase2 != null) {
-            View view = editTextBindingBase2.p;
+            View view = editTextBindingBase2.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
@@ -73,10 +73,10 @@ public final class PasswordLengthDialog extends DialogFragment {
     }
 
     @Override
-    public void K() {
-        // K, P and R all hide the soft keyboard so it does not stay open once the dialog leaves
+    public void onPause() {
+        // onPause, onStop and onDestroy all hide the soft keyboard so it does not stay open once the dialog leaves
         // the screen; they throw if the view was never created.
-        this.Q = true;
+        super.onPause();
         EditTextBindingBase editTextBindingBase = this.binding;
         if (editTextBindingBase != null) {
             EditText editText = editTextBindingBase.passwordInput;
@@ -89,14 +89,14 @@ public final class PasswordLengthDialog extends DialogFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void P() {
-        this.Q = true;
+    public void onStop() {
+        super.onStop();
         EditTextBindingBase editTextBindingBase = this.binding;
         if (editTextBindingBase != null) {
             EditText editText = editTextBindingBase.passwordInput;
@@ -109,8 +109,8 @@ public final class PasswordLengthDialog extends DialogFragment {
     }
 
     @Override
-    public void R() {
-        this.Q = true;
+    public void onDestroy() {
+        super.onDestroy();
         EditTextBindingBase editTextBindingBase = this.binding;
         if (editTextBindingBase != null) {
             EditText editText = editTextBindingBase.passwordInput;
@@ -123,11 +123,11 @@ public final class PasswordLengthDialog extends DialogFragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onStart() {
+        super.onStart();
         // Dialog takes 95% of the screen width
-        int width = (int) (w().getDisplayMetrics().widthPixels * 0.95);
-        Dialog dialog = this.w0;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.95);
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -141,11 +141,11 @@ public final class PasswordLengthDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Tapping outside and pressing back do not close this dialog; it closes only through its
         // own buttons.
-        m0(false);
+        setCancelable(false);
         EditTextBindingBase editTextBindingBase = this.binding;
         if (editTextBindingBase != null) {
             EditText editText = editTextBindingBase.passwordInput;
-            Context context = a0();
+            Context context = requireActivity();
             Intrinsics.checkNotNullParameter(context, "<this>");
             Intrinsics.checkNotNullParameter(context, "<this>");
             SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
@@ -176,7 +176,7 @@ public final class PasswordLengthDialog extends DialogFragment {
         // Accepts 8 to 20 inclusive; 21 and above, and anything below 8, only show the validation
         // snackbar and keep the dialog open.
         if (8 <= i && i < 21) {
-            SharedPreferences sharedPreferences = b0().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(SHA\u2026ME, Context.MODE_PRIVATE)");
             // apply writes in the background, so the callback below can run before the value is on
             // disk.
@@ -187,14 +187,14 @@ public final class PasswordLengthDialog extends DialogFragment {
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.eTPassLength");
                 HelperKt.hideKeyboard(editText);
                 this.onLengthSelected.invoke(String.valueOf(i));
-                j0(false, false, false);
+                dismiss();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context context = b0();
-        String message = x(R.string.validationMsg);
+        Context context = requireContext();
+        String message = getString(R.string.validationMsg);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.validationMsg)");
         HelperKt.showSnackbar(context, view, message);
     }

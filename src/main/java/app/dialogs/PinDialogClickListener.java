@@ -38,15 +38,15 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 if (z) {
                     pinConnectionDialog.timestamp = SystemClock.elapsedRealtime();
                     try {
-                        // The loading dialog is shown only when C() on it returns true.
-                        if (pinConnectionDialog.stateHolder.C()) {
-                            pinConnectionDialog.stateHolder.n0(pinConnectionDialog.s(), "LoadingDialog");
+                        // The loading dialog is shown only when it is not already added.
+                        if (!pinConnectionDialog.stateHolder.isAdded()) {
+                            pinConnectionDialog.stateHolder.show(pinConnectionDialog.getChildFragmentManager(), "LoadingDialog");
                         }
                         LoadingDialogFragment loadingDialogFragment = pinConnectionDialog.stateHolder;
-                        String verifyingText = pinConnectionDialog.x(R.string.verifyingPin);
+                        String verifyingText = pinConnectionDialog.getString(R.string.verifyingPin);
                         Intrinsics.checkNotNullExpressionValue(verifyingText, "getString(R.string.verifyingPin)");
                         Objects.requireNonNull(loadingDialogFragment);
-                        // The message is set after n0 is called; this assumes the loading dialog's
+                        // The message is set after show is called; this assumes the loading dialog's
                         // view is not yet created, because the text is read only in onViewCreated.
                         loadingDialogFragment.message = verifyingText;
                         // backCallback runs 2000 ms later on the main handler; the loading dialog
@@ -60,7 +60,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
                         if (customPinBinding2 != null) {
                             Context context = customPinBinding2.connectBtnPinConnection.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "bindingPin.connectBtnPinConnection.context");
-                            String issueText = pinConnectionDialog.x(R.string.issue_connecting_with_this_network);
+                            String issueText = pinConnectionDialog.getString(R.string.issue_connecting_with_this_network);
                             Intrinsics.checkNotNullExpressionValue(issueText, "getString(R.string.issue\u2026ecting_with_this_network)");
                             HelperKt.showToast(context, issueText);
                             e.toString();
@@ -76,13 +76,13 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 DialogFragment dialogFragment = this.dialog;
                 int i2 = PinConnectionDialog.PIN_DEFAULT;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.j0(false, false, false);
+                dialogFragment.dismiss();
                 return;
             default:
                 DialogFragment dialogFragment2 = this.dialog;
                 int i3 = PinConnectionDialog.PIN_DEFAULT;
                 Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
-                dialogFragment2.j0(false, false, false);
+                dialogFragment2.dismiss();
                 return;
         }
     }

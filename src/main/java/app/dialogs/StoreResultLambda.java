@@ -2,6 +2,8 @@ package app.dialogs;
 
 import ads.AdHolder;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class StoreResultLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k5.b_2 nativeAd = (k5.b_2) obj;
+        NativeAd nativeAd = (NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         AdHolder.nativeAd = nativeAd;
         return Unit.INSTANCE;

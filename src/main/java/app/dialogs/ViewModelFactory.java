@@ -3,6 +3,9 @@ package app.dialogs;
 import androidx.fragment.app.Fragment;
 
 import app.viewmodels.AdConfigViewModel;
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewModelFactory extends Lambda implements Function0 {
     public final Function0 storeProvider;
     public final Fragment owner;
-    public ViewModelFactory(Fragment fragment, ed.a_2 qualifier, Function0 bundle, Function0 factoryProducer, Function0 viewModelStoreOwnerProducer) {
+    public ViewModelFactory(Fragment fragment, Qualifier qualifier, Function0 bundle, Function0 factoryProducer, Function0 viewModelStoreOwnerProducer) {
         super(0);
         this.owner = fragment;
         this.storeProvider = factoryProducer;
@@ -23,6 +26,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return i7.n_2.f(this.owner, null, null, this.storeProvider, Reflection.getOrCreateKotlinClass(AdConfigViewModel.class), null);
+        return FragmentSharedStateVMKt.getSSharedStateViewModel(this.owner, null, ScopeExtKt.emptyState(), this.storeProvider, Reflection.getOrCreateKotlinClass(AdConfigViewModel.class), null);
     }
 }

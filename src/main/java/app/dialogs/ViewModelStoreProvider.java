@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the fragment's own ViewModelStore. View models are therefore scoped to this dialog, not
@@ -24,7 +25,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(owner, "storeOwner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new sc.a_2(viewModelStore, owner);
+        return new ViewModelOwner(owner, owner);
     }
 
 

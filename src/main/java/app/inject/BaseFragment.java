@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.viewmodels.AdConfigViewModel;
+import ib.MainViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -30,6 +31,10 @@ public class BaseFragment extends Fragment {
 
     public final AppService getService() {
         return (AppService) serviceLazy.getValue();
+    }
+
+    public final MainViewModel getWifiViewModel() {
+        return (MainViewModel) viewModelLazy.getValue();
     }
 
     // Drops the cached views.

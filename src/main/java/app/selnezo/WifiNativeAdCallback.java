@@ -1,14 +1,16 @@
 package app.selnezo;
 
-import ac.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ads.AdHolder;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.seldarix.wifipasswordanalyzer.ui.availableWifi.AvailableWifiFragment;
 
-import zb.l_2;
-
-public final class WifiNativeAdCallback extends j_2 implements l_2 {
+public final class WifiNativeAdCallback extends Lambda implements Function1 {
     public final AvailableWifiFragment fragment;
 
     public WifiNativeAdCallback(AvailableWifiFragment homeFragment) {
@@ -16,10 +18,10 @@ public final class WifiNativeAdCallback extends j_2 implements l_2 {
         this.fragment = homeFragment;
     }
 
-    public Object n(Object object) {
-        k5.b_2 it = (k5.b_2) object;
+    public Object invoke(Object object) {
+        NativeAd it = (NativeAd) object;
 
-        e0.e_2.h(it, "nativeAd");
+        Intrinsics.checkNotNullParameter(it, "nativeAd");
         // Caches the loaded ad, so later list updates reuse it instead of loading again. The ad is
         // then inserted into the current adapter.
         AdHolder.nativeAd = it;
@@ -28,6 +30,6 @@ public final class WifiNativeAdCallback extends j_2 implements l_2 {
         this$0.getAdapter().setCurrentAd(it, false);
 
         this.fragment.getAdapter().insertAdItems();
-        return qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.selnezo;
 
 import com.seldarix.wifipasswordanalyzer.ui.availableWifi.AvailableWifiFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiRefreshRunnable implements Runnable {
 
     public final int kind;
@@ -22,7 +24,7 @@ public final class WifiRefreshRunnable implements Runnable {
                 AvailableWifiFragment this$0 = this.fragment;
                 int DEFAULT_FLAG = AvailableWifiFragment.DEFAULT_FLAG;
 
-                e0.e_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             }
@@ -30,7 +32,7 @@ public final class WifiRefreshRunnable implements Runnable {
                 AvailableWifiFragment this$0 = this.fragment;
                 int DEFAULT_FLAG = AvailableWifiFragment.DEFAULT_FLAG;
 
-                e0.e_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().swipeRefreshLayout.setRefreshing(true);
                 return;
             }

@@ -3,11 +3,10 @@ package app.selnezo;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.fragment.app.s_2;
-import androidx.lifecycle.z_2;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import ads.AdHolder;
 
@@ -17,16 +16,19 @@ import app.binding.AvailableWifiBinding;
 import app.helpers.HelperKt;
 import app.ui.WifiListAdapter;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.seldarix.wifipasswordanalyzer.ui.availableWifi.AvailableWifiFragment;
 import com.wifi.analyzer.wps.app.wifitester.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serves several callback interfaces for the same fragment; each method handles a
  * different event.
  */
-public final class WifiResultObserver implements b_2, SwipeRefreshLayout.h_2, z_2 {
+public final class WifiResultObserver implements ActivityResultCallback, Observer {
 
     public final int kind;
     public final AvailableWifiFragment fragment;
@@ -41,13 +43,13 @@ public final class WifiResultObserver implements b_2, SwipeRefreshLayout.h_2, z_
      * shows and relativeAvailable hides; on any other result this reverses and the home native ad
      * is shown.
      */
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         AvailableWifiFragment this$0 = this.fragment;
-        a_2 it = (a_2) result;
+        ActivityResult it = (ActivityResult) result;
         int DEFAULT_FLAG = AvailableWifiFragment.DEFAULT_FLAG;
 
-        e0.e_2.h(this$0, "this$0");
-        if (it.n == -1) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (it.getResultCode() == -1) {
             this$0.getBinding().swipeRefreshLayout.setVisibility(0);
             this$0.getBinding().relativeAvailable.setVisibility(8);
         } else {
@@ -60,21 +62,21 @@ public final class WifiResultObserver implements b_2, SwipeRefreshLayout.h_2, z_
     /**
      * Receives a new wifi list. The layout switches between an empty state and the recycler.
      */
-    public void g(Object result) {
+    public void onChanged(Object result) {
         AvailableWifiFragment this$0 = this.fragment;
         ArrayList it = (ArrayList) result;
         int DEFAULT_FLAG = AvailableWifiFragment.DEFAULT_FLAG;
 
-        e0.e_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String tag = "tag";
         String msg = "wifiList::";
 
         it.toString();
 
-        e0.e_2.h(msg, tag);
+        Intrinsics.checkNotNullParameter(msg, tag);
         AvailableWifiBinding binding = this$0.getBinding();
-        e0.e_2.e(it);
+        Intrinsics.checkNotNull(it);
 
         if (it.isEmpty()) {
             binding.swipeRefreshLayout.setVisibility(0);
@@ -82,14 +84,14 @@ public final class WifiResultObserver implements b_2, SwipeRefreshLayout.h_2, z_
             binding.recyclerAvailableWiFi.setVisibility(8);
             binding.noDataAvailable.setVisibility(0);
             binding.tvNothingFound.setVisibility(0);
-            // The snackbar is skipped silently when S or l() is null, so an empty list still
+            // The snackbar is skipped silently when the view or context is null, so an empty list still
             // updates the layout then.
-            View view = this$0.S;
+            View view = this$0.getView();
             if (view != null) {
-                Context l = this$0.l();
+                Context l = this$0.getContext();
                 if (l != null) {
-                    String string = this$0.x(R.string.noNetworkMsg);
-                    e0.e_2.g(string, "getString(R.string.noNetworkMsg)");
+                    String string = this$0.getString(R.string.noNetworkMsg);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.noNetworkMsg)");
                     HelperKt.showSnackbar(l, view, string);
 
                 }
@@ -106,17 +108,17 @@ public final class WifiResultObserver implements b_2, SwipeRefreshLayout.h_2, z_
             // The ad is inserted only if the app is not purchased, the device is online and the
             // remote home_native value is 1. A cached AdHolder.nativeAd is reused; otherwise one
             // is loaded, and WifiNativeAdCallback caches and inserts it.
-            if (!HelperKt.isPurchased(this$0.b0()) && HelperKt.isInternetConnected(this$0.b0()) && this$0.getRemoteViewModel().getRemoteAdConfig(this$0.b0()).getHome_native().getValue() == 1) {
+            if (!HelperKt.isPurchased(this$0.requireContext()) && HelperKt.isInternetConnected(this$0.requireContext()) && this$0.getRepository().getConfig(this$0.requireContext()).getHome_native().getValue() == 1) {
                 if (AdHolder.nativeAd != null) {
                     WifiListAdapter adapter = this$0.getAdapter();
-                    k5.b_2 it3 = AdHolder.nativeAd;
-                    e0.e_2.e(it3);
+                    NativeAd it3 = AdHolder.nativeAd;
+                    Intrinsics.checkNotNull(it3);
                     adapter.setCurrentAd(it3, false);
                     this$0.getAdapter().insertAdItems();
                 } else {
-                    s_2 activity = this$0.a0();
-                    String string2 = this$0.x(R.string.home_native);
-                    e0.e_2.g(string2, "getString(\n             …                        )");
+                    FragmentActivity activity = this$0.requireActivity();
+                    String string2 = this$0.getString(R.string.home_native);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …                        )");
                     NativeAdLoaderKt.loadNativeAd(activity, string2, new WifiNativeAdCallback(this$0));
                 }
             }

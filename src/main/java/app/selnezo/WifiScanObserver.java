@@ -1,82 +1,83 @@
 package app.selnezo;
 
-import ac.p_2;
-
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import ads.AdHolder;
 
 import com.seldarix.wifipasswordanalyzer.ui.availableWifi.AvailableWifiFragment;
 
-import hc.a_2;
-
 import java.util.Iterator;
 import java.util.List;
 
-import model.SavedWifi;
+import com.seldarix.wifipasswordanalyzer.model.SavedWifi;
 
-import v7.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Carries one scan's values into the callback that receives the saved-wifi list.
  */
-public final class WifiScanObserver implements z_2 {
+public final class WifiScanObserver implements Observer {
     public final AvailableWifiFragment fragment;
     public final String ssid;
-    public final p_2 bssid;
+    public final String bssid;
     public final int level;
     public final int window;
     public final int limit;
 
     /**
-     * Stores the list on the fragment. An empty list launches InsertFirstWifiTask. Otherwise any
-     * saved entry named like ssid sets the global AdHolder.adShown, and no insert happens while
-     * that flag is true. This code never clears it, so once set, later non-empty lists insert
-     * nothing.
+     * Stores the list on the fragment. An empty list launches InsertWifiTask. Otherwise the global
+     * AdHolder.adShown is cleared and any saved entry named like ssid sets it, and no insert
+     * happens while that flag is true, so each ssid is saved once.
      */
-    public final void g(Object it) {
+    public final void onChanged(Object it) {
         AvailableWifiFragment this$0 = this.fragment;
         String name = this.ssid;
-        p_2 bssid = this.bssid;
+        String bssid = this.bssid;
         int level = this.level;
         int window = this.window;
         int limit = this.limit;
         List savedList = (List) it;
         int i = AvailableWifiFragment.DEFAULT_FLAG;
-        e0.e_2.h(this$0, "this$0");
-        e0.e_2.h(name, "$name");
-        e0.e_2.h(bssid, "$bssid");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(bssid, "$bssid");
 
         this$0.wifiItems = savedList;
-        e0.e_2.g(savedList, "it");
-        o_2 scope;
-        zb.p_2 task;
+        Intrinsics.checkNotNullExpressionValue(savedList, "it");
+        LifecycleCoroutineScope scope;
+        Function2 task;
         if (!savedList.isEmpty()) {
+            AdHolder.adShown = false;
             Iterator it2 = savedList.iterator();
             while (it2.hasNext()) {
-                if (e0.e_2.c(name, ((SavedWifi) it2.next()).name)) {
+                if (Intrinsics.areEqual(name, ((SavedWifi) it2.next()).ssid)) {
                     AdHolder.adShown = true;
                 }
             }
             if (!AdHolder.adShown) {
-                scope = d_2.f(this$0);
+                scope = LifecycleOwnerKt.getLifecycleScope(this$0);
                 task = new InsertWifiTask(this$0, name, bssid, level, window, limit, null);
             } else {
                 return;
             }
         } else {
-            scope = d_2.f(this$0);
-            task = new InsertFirstWifiTask(this$0, name, bssid, level, window, limit, null);
+            scope = LifecycleOwnerKt.getLifecycleScope(this$0);
+            task = new InsertWifiTask(this$0, name, bssid, level, window, limit, null);
         }
         // Both branches launch their task in the same fragment-bound scope.
-        a_2.f(scope, null, 0, task, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     /**
      * The parameter i becomes level.
      */
-    public WifiScanObserver(AvailableWifiFragment homeFragment, String str, p_2 bssidRef, int i, int window, int limit) {
+    public WifiScanObserver(AvailableWifiFragment homeFragment, String str, String bssidRef, int i, int window, int limit) {
         this.fragment = homeFragment;
 
         ssid = str;

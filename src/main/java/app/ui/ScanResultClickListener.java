@@ -4,7 +4,7 @@ import ads2.WifiData;
 import android.view.View;
 import app.helpers.HelperKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.AdapterType;
+import app.types.AdapterType;
 
 /**
  * Click handler for one scan result row; it forwards the click to the listener only for certain

@@ -314,15 +314,15 @@ class WifiListAdapter(
                     // When adVisible is true the medium layout is filled by inflateNativeAdView;
                     // otherwise the small layout is built by hand below.
                     if (adVisible) {
-                        binding.fmItemView
-                            .context.inflateNativeAdView(
+                        inflateNativeAdView(
+                                binding.adContainer.context,
                                 ad,
                                 R.layout.native_medium_layout_ad,
-                                binding.fmItemView
+                                binding.adContainer
                             )
                     } else {
-                        val context = binding.fmItemView.context
-                        val frameLayout = binding.fmItemView
+                        val context = binding.adContainer.context
+                        val frameLayout = binding.adContainer
                         val adView = LayoutInflater.from(context)
                             .inflate(R.layout.native_small_ads_layout, null, false) as NativeAdView
                         // The container is cleared first so a recycled ad row does not stack a

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -22,10 +23,10 @@ import ads2.WifiData
 import ads2.loadNativeAdHidingOnFailure
 import ads2.showNativeAd
 
-import app.ads.AdHolder
-import app.base.BaseFragment
-import app.data.SavedWifi
-import app.dialogs.ConnectWarningDialog
+import ads.AdHolder
+import app.inject.BaseFragment
+import com.seldarix.wifipasswordanalyzer.model.SavedWifi
+import app.dialogs.NetworkInfoDialogFragment
 import app.helpers.checkConnect
 import app.helpers.delay
 import app.helpers.isGpsEnabled
@@ -33,11 +34,13 @@ import app.helpers.isInternetConnected
 import app.helpers.isPurchased
 import app.helpers.isWifiConnected
 import app.helpers.showToast
-import app.types.AdType
+import app.types.AdapterType
 import app.ui.WifiListAdapter
+import app.selnezo.WifiResultObserver
+import app.selnezo.WifiScanObserver
 
 import com.wifi.analyzer.wps.app.wifitester.R
-import com.wifi.analyzer.wps.app.wifitester.databinding.FragmentAvailableWifiBinding
+import app.binding.AvailableWifiBinding
 
 /**
  * Shows available networks, the connected one, and a native ad when location is off.
@@ -46,12 +49,12 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
     companion object{
         const val DEFAULT_FLAG =0
     }
-    private var wifiItems: List<SavedWifi>? = null
+    @JvmField var wifiItems: List<SavedWifi>? = null
     /**
      * Lazy because requireContext throws before the fragment is attached.
      */
-    private val adapter:WifiListAdapter by lazy {
-        WifiListAdapter(this,requireContext(),AdType.AVAILABLE)
+    val adapter:WifiListAdapter by lazy {
+        WifiListAdapter(this,requireContext(),AdapterType.WEP_WPA_NETWORKS)
     }
     private val handler = Handler(Looper.getMainLooper())
     private val delayedRunnable = Runnable { }
@@ -59,8 +62,8 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
      * Inflated once and reused across view recreations, so the list setup runs only on first
      * access.
      */
-    private val mBinding: FragmentAvailableWifiBinding by lazy {
-        FragmentAvailableWifiBinding.inflate(layoutInflater).apply {
+    @get:JvmName("getBinding") val mBinding: AvailableWifiBinding by lazy {
+        DataBindingUtil.inflate<AvailableWifiBinding>(layoutInflater, R.layout.fragment_available_wifi, null, false).apply {
             recyclerAvailableWiFi.layoutManager = LinearLayoutManager(requireContext())
             recyclerAvailableWiFi.adapter = adapter
         }
@@ -70,7 +73,7 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
      * Registered as a property so it exists before the fragment reaches STARTED, as the result API
      * requires.
      */
-    private val settingsLauncher = registerForActivityResult(
+    @JvmField val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -106,9 +109,9 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
         // Replaces the listener set in onViewCreated, so pull to refresh only toggles the scan
         // progress for 1500 ms.
         mBinding.swipeRefreshLayout.setOnRefreshListener {
-            mBinding.scanProgress.visibility = View.VISIBLE; delay(
+            mBinding.root.findViewById<View>(R.id.scanProgress).visibility = View.VISIBLE; delay(
             1500
-        ) { mBinding.scanProgress.visibility = View.GONE }
+        ) { mBinding.root.findViewById<View>(R.id.scanProgress).visibility = View.GONE }
         }
     }
 
@@ -128,10 +131,10 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
         mBinding.recyclerAvailableWiFi.layoutManager =
             LinearLayoutManager(context)
 
-        context?.let { isGpsEnabled(it) }
+        context?.let { it.isGpsEnabled() }
 
         // A null context counts as location enabled here, so the list stays visible.
-        if (context?.let { !isGpsEnabled(it) } == true) {
+        if (context?.let { !it.isGpsEnabled() } == true) {
             mBinding.swipeRefreshLayout.visibility = View.GONE
             mBinding.relativeAvailable.visibility = View.VISIBLE
             showHomeNativeAd()
@@ -139,16 +142,19 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
         } else {
             mBinding.swipeRefreshLayout.visibility = View.VISIBLE
             mBinding.relativeAvailable.visibility = View.GONE
+            // Observed on every load with location on, adding another observer each resume; each
+            // list shows the list layout, so with location off the prompt stays.
+            wifiViewModel.repository.wifiState.observe(viewLifecycleOwner, WifiResultObserver(this, 1))
         }
         mBinding.locationBtnAvailable.setOnClickListener {
-            if (!isGpsEnabled(requireContext())) {
+            if (!requireContext().isGpsEnabled()) {
                 Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).also {
                     settingsLauncher.launch(it)
                 }
             }
         }
         mBinding.scanWifiContainer.setOnClickListener {
-            if (!isGpsEnabled(requireContext())) {
+            if (!requireContext().isGpsEnabled()) {
                 Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).also {
                     settingsLauncher.launch(it)
                 }
@@ -176,22 +182,23 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
 
             // From Android P on, scan results need location services on, so the scan is skipped
             // when GPS is off.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || isGpsEnabled(context)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || requireContext().isGpsEnabled()) {
                 try {
-                    // The connected entry is set only from the second callback; the first just
-                    // stores the list.
-                    wifiScanManager.scanner.scan(
+                    // The connected network is saved in the history (once per SSID) only from
+                    // the second callback; the first just stores the saved list.
+                    service.scanner.scan(
                         { wifiList ->
                             wifiItems = wifiList
                         },
                         {
-                            adapter.setConnectedWifi(
+                            WifiScanObserver(
+                                this,
                                 wiFiNameConnected,
                                 wifiMacAddress,
                                 encryptKey,
                                 speedText,
                                 singnalTxt
-                            )
+                            ).onChanged(wifiItems)
                         }
                     )
                 } catch (mE:Exception){
@@ -204,11 +211,6 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
             getString(R.string.you_are_not_connected_to_wifi)
         }
 
-
-        // Observed on every load, adding another observer each resume.
-        mainViewModel.repository.wifiState.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
-        }
     }
 
 
@@ -217,27 +219,27 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
         // space.
         if (!requireContext().isPurchased() && requireContext().isInternetConnected()) {
 
-            if (remoteConfig.getAdSettings(requireContext()).home_native.value==1){
+            if (repository.getConfig(requireContext()).home_native.value==1){
                 mBinding.mCvNativeAd.visibility = View.VISIBLE
                 // A cached ad in AdHolder is shown again instead of loading a new one.
-                if (AdHolder.ad == null) {
-                    requireActivity().loadNativeAdHidingOnFailure(
+                if (AdHolder.nativeAd == null) {
+                    loadNativeAdHidingOnFailure(requireActivity(),
                         mBinding.adViewNoPermissionOne,
                         R.layout.native_small_ads_layout,
                         getString(R.string.home_native),
-                        mBinding.shimmerLayoutNative,
+                        mBinding.shimmerLayoutPrimary,
                         mBinding.mCvNativeAd
                     ){
                         // Caches the loaded ad so later calls take the showNativeAd branch.
-                        AdHolder.ad=it
+                        AdHolder.nativeAd=it
                         it.toString()
                     }
                 } else {
-                    requireActivity().showNativeAd(
+                    showNativeAd(requireActivity(),
                         mBinding.adViewNoPermissionOne,
                         R.layout.native_small_ads_layout,
-                        AdHolder.ad!!,
-                        mBinding.shimmerLayoutNative,
+                        AdHolder.nativeAd!!,
+                        mBinding.shimmerLayoutPrimary,
                         mBinding.mCvNativeAd
                     )
                 }
@@ -254,7 +256,7 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
 
     override fun onItemClick(wifiData: WifiData) {
         try {
-            val dialog = ConnectWarningDialog().apply {
+            val dialog = NetworkInfoDialogFragment().apply {
                 setNetworkInfo(
                     wifiData.wifiName,
                     wifiData.macName,
