@@ -1,10 +1,10 @@
 package app.splash;
 
-import function.Function1;
-import helpers.AdHolder;
-import lambda.Lambda;
-import nativead.LoadedNativeAd;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import ads.AdHolder;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 public final class FullNativeAdHandler extends Lambda implements Function1 {
     public static final FullNativeAdHandler INSTANCE = new FullNativeAdHandler();
@@ -16,7 +16,7 @@ public final class FullNativeAdHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        LoadedNativeAd loadedNativeAd = (LoadedNativeAd) value;
+        NativeAd loadedNativeAd = (NativeAd) value;
         // Caches the loaded ad in a static field, which the splash observer checks so it does not
         // load again.
         AdHolder.nativeAd = loadedNativeAd;

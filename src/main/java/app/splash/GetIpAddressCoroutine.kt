@@ -1,6 +1,6 @@
 package app.splash
 
-import app.model.IpAddressItem
+import model.Device
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity
 
 class GetIpAddressCoroutine(
@@ -13,7 +13,7 @@ class GetIpAddressCoroutine(
      * entries are kept, and repeated calls add duplicates.
      */
     fun addIpAddress() {
-        activity.serviceLazy.value.repository.ipAddresses.addAll(arrayListOf(IpAddressItem(ipAddress)))
+        activity.serviceLazy.value.ipAddresses.addAll(arrayListOf(Device(ipAddress)))
     }
 
 

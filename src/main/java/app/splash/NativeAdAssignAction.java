@@ -1,12 +1,12 @@
 package app.splash;
 
-import function.Function1;
-import interstitial.LoadedInterstitialAd;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Lambda;
 
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class NativeAdAssignAction extends Lambda implements Function1 {
     public final SplashActivity activity;
@@ -18,10 +18,10 @@ public final class NativeAdAssignAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        LoadedInterstitialAd interstitialAd = (LoadedInterstitialAd) value;
+        InterstitialAd interstitialAd = (InterstitialAd) value;
         // Stores the loaded interstitial on the activity, where the start click and SplashRunnable
         // kind 0 show it once it is not null.
-        this.activity.interstitialAd = interstitialAd;
+        this.activity.loadedNativeAd = interstitialAd;
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.splash;
 
-import function.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ProceedAction extends Lambda implements Function0 {
     public final SplashActivity activity;
@@ -18,7 +18,7 @@ public final class ProceedAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Always proceeds. It is passed as one of the interstitial loader's callbacks.
-        this.activity.proceed();
+        this.activity.startNextScreen();
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 
-import extensions.ContextExtensions;
-import helpers.ClickTimer;
-import interstitial.LoadedInterstitialAd;
+import app.helpers.HelperKt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SplashClickListener implements View.OnClickListener {
     public final int kind;
@@ -32,27 +31,27 @@ public final class SplashClickListener implements View.OnClickListener {
                     if (sharedPreferences.getBoolean("isCheckBox", false)) {
                         boolean clickAllowed = false;
                         // ignore repeated taps within one second
-                        if (SystemClock.elapsedRealtime() - ClickTimer.lastClickTime >= 1000L) {
-                            ClickTimer.lastClickTime = SystemClock.elapsedRealtime();
+                        if (SystemClock.elapsedRealtime() - HelperKt.getLastClickTime() >= 1000L) {
+                            HelperKt.setLastClickTime(SystemClock.elapsedRealtime());
                             clickAllowed = true;
                         }
                         if (clickAllowed) {
                             // proceed runs before the interstitial is shown, and a missing ad does
                             // not stop navigation.
-                            activity.proceed();
-                            LoadedInterstitialAd interstitialAd = activity.interstitialAd;
+                            activity.startNextScreen();
+                            InterstitialAd interstitialAd = activity.loadedNativeAd;
                             if (interstitialAd != null) {
                                 interstitialAd.show(activity);
                             }
                         }
                     } else {
-                        ContextExtensions.showToast(activity, "Select the privacy policy");
+                        HelperKt.showToast(activity, "Select the privacy policy");
                     }
                     return;
                 }
             default:
                 {
-                    ContextExtensions.openPrivacyPolicy(this.activity);
+                    HelperKt.openPrivacyPolicy(this.activity);
                     return;
                 }
         }

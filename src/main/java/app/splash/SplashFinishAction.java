@@ -1,11 +1,11 @@
 package app.splash;
 
-import function.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SplashFinishAction extends Lambda implements Function0 {
     public final SplashActivity activity;
@@ -19,7 +19,7 @@ public final class SplashFinishAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Does the same as ProceedAction. It is passed as a separate callback to the interstitial
         // loader.
-        this.activity.proceed();
+        this.activity.startNextScreen();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.binding.SplashBinding;
 
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 
-import interstitial.LoadedInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SplashRunnable implements Runnable {
     public final int kind;
@@ -23,39 +23,39 @@ public final class SplashRunnable implements Runnable {
             case 0:
                 {
                     SplashActivity activity = this.activity;
-                    LoadedInterstitialAd interstitialAd = activity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.loadedNativeAd;
                     if (interstitialAd != null) {
                         // This branch does not call proceed, so moving on after the ad depends on
                         // the callbacks set up when it was loaded.
                         interstitialAd.show(activity);
                     } else {
-                        activity.proceed();
+                        activity.startNextScreen();
                     }
                     return;
                 }
             case 1:
                 {
-                    this.activity.proceed();
+                    this.activity.startNextScreen();
                     return;
                 }
             case 2:
                 {
-                    SplashBinding binding = this.activity.getMBinding();
+                    SplashBinding binding = this.activity.getBinding();
                     // INVISIBLE (4) hides the progress view but keeps its space, and VISIBLE (0)
                     // shows the controls.
-                    binding.progressView.setVisibility(4);
-                    binding.startButton.setVisibility(0);
-                    binding.privacyView.setVisibility(0);
-                    binding.privacyCheckBox.setVisibility(0);
+                    binding.spinKitSplash.setVisibility(4);
+                    binding.btnLetsStart.setVisibility(0);
+                    binding.tvPolicyAgreement.setVisibility(0);
+                    binding.sCheckBox.setVisibility(0);
                     // The checkbox is made clickable only in this branch.
-                    binding.privacyCheckBox.setClickable(true);
+                    binding.sCheckBox.setClickable(true);
                     return;
                 }
             default:
                 {
-                    SplashBinding binding = this.activity.getMBinding();
-                    binding.progressView.setVisibility(4);
-                    binding.startButton.setVisibility(0);
+                    SplashBinding binding = this.activity.getBinding();
+                    binding.spinKitSplash.setVisibility(4);
+                    binding.btnLetsStart.setVisibility(0);
                     return;
                 }
         }

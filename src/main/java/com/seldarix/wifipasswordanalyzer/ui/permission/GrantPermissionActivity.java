@@ -1,6 +1,6 @@
 package com.seldarix.wifipasswordanalyzer.ui.permission;
 
-import adholder.AdHolder;
+import ads.AdHolder;
 
 import ads2.NativeAdLoaderKt;
 
@@ -12,14 +12,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.inject.BaseActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldarix.wifipasswordanalyzer.ui.main.MainActivity;
@@ -27,18 +25,18 @@ import com.wifi.analyzer.wps.app.wifitester.R;
 
 import app.binding.NoPermissionBaseBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.HelperKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import permissioncallbacks.AdLoadedCallback;
+import app.splash.FullNativeAdHandler;
 import permissioncallbacks.CancelClickListener;
 import permissioncallbacks.OpenSettingsListener;
 import permissioncallbacks.PermissionButtonListener;
@@ -58,7 +56,7 @@ public final class GrantPermissionActivity extends BaseActivity {
         super.onCreate(bundle);
         // Buttons and the ad are set up in onResume rather than here, so they refresh each time
         // the user returns, for example from system settings.
-        setContentView(getBinding().p);
+        setContentView(getBinding().getRoot());
     }
 
     @Override
@@ -77,15 +75,12 @@ public final class GrantPermissionActivity extends BaseActivity {
             // instead.
             if (Build.VERSION.SDK_INT >= 23 && !shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") && !shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = builder.a;
-                params.d = "Permission needed";
-                params.f = "Location permission needed";
+                builder.setTitle("Permission needed");
+                builder.setMessage("Location permission needed");
                 OpenSettingsListener openSettingsListener = new OpenSettingsListener(this);
-                params.g = "Open Setting";
-                params.h = openSettingsListener;
+                builder.setPositiveButton("Open Setting", openSettingsListener);
                 CancelClickListener cancelClickListener = CancelClickListener.INSTANCE;
-                params.i = "Cancel";
-                params.j = cancelClickListener;
+                builder.setNegativeButton("Cancel", cancelClickListener);
                 builder.create().show();
             }
         }
@@ -99,21 +94,21 @@ public final class GrantPermissionActivity extends BaseActivity {
         binding.grantPermissionButtonNoPermission.setOnClickListener(new PermissionButtonListener(this, 1));
         // The same ad gate as the notification screen. On failure the card becomes INVISIBLE
         // rather than GONE, so it keeps its layout space.
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getAdsViewModel().getAdsConfig(this).getHome_native().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getHome_native().getValue() == 1) {
             getBinding().mCvNativeAd.setVisibility(View.VISIBLE);
             // A native ad already held in AdHolder is shown again instead of loading a new one. A
             // fresh load happens only when none is held.
             if (AdHolder.nativeAd == null) {
-                FrameLayout frameLayout = getBinding().adViewNoPermissionOne;
+                FrameLayout frameLayout = getBinding().adViewNoPermission;
                 String string = getString(R.string.home_native);
-                ShimmerFrameLayout shimmerFrameLayout = getBinding().shimmerLayoutNative;
+                ShimmerFrameLayout shimmerFrameLayout = getBinding().shimmerLayout;
                 CardView cardView = getBinding().mCvNativeAd;
-                NativeAdLoaderKt.loadNativeAdHidingOnFailure(this, frameLayout, R.layout.native_small_ads_layout, string, shimmerFrameLayout, cardView, AdLoadedCallback.INSTANCE);
+                NativeAdLoaderKt.loadNativeAdHidingOnFailure(this, frameLayout, R.layout.native_small_ads_layout, string, shimmerFrameLayout, cardView, FullNativeAdHandler.INSTANCE);
             } else {
-                FrameLayout frameLayout2 = getBinding().adViewNoPermissionOne;
+                FrameLayout frameLayout2 = getBinding().adViewNoPermission;
                 NativeAd nativeAd = AdHolder.nativeAd;
                 Objects.requireNonNull(nativeAd);
-                ShimmerFrameLayout shimmerFrameLayout2 = getBinding().shimmerLayoutNative;
+                ShimmerFrameLayout shimmerFrameLayout2 = getBinding().shimmerLayout;
                 CardView cardView2 = getBinding().mCvNativeAd;
                 NativeAdLoaderKt.showNativeAd(this, frameLayout2, R.layout.native_small_ads_layout, nativeAd, shimmerFrameLayout2, cardView2);
             }
@@ -137,8 +132,8 @@ public final class GrantPermissionActivity extends BaseActivity {
             public Object invoke() {
                 LayoutInflater layoutInflater = GrantPermissionActivity.this.getLayoutInflater();
                 int layoutVersion = NoPermissionBaseBinding.NO_ID;
-                DataBindingComponent component = DataBindingUtil.a;
-                NoPermissionBaseBinding binding = (NoPermissionBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_grant_permission, null, false, null);
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+                NoPermissionBaseBinding binding = (NoPermissionBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_grant_permission, null, false, component);
                 return binding;
             }
 

@@ -13,47 +13,48 @@ import android.text.format.Formatter
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.inject.BaseActivity
 import app.binding.SplashBinding
 import com.seldarix.wifipasswordanalyzer.ui.main.MainActivity
 import com.seldarix.wifipasswordanalyzer.ui.notification.NotificationActivity
 import com.seldarix.wifipasswordanalyzer.ui.permission.GrantPermissionActivity
 import com.wifi.analyzer.wps.app.wifitester.R
 import data.AppRepository
-import helpers.hasLocationPermission
-import helpers.isInternetConnected
-import helpers.isPurchased
+import app.helpers.hasLocationPermission
+import app.helpers.isInternetConnected
+import app.helpers.isPurchased
 import model.Device
 import app.splash.GetIpAddressCoroutine
 import app.splash.PrivacyCheckListener
 import app.splash.SplashCallback
 import app.splash.SplashClickListener
 import app.splash.SplashRunnable
-import v7.b_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.InetAddress
 import java.util.Locale
+import org.koin.android.ext.android.inject
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
-    var loadedNativeAd: g5.a_2? = null
-    private var updateManager: b_2? = null
-    private val UPDATE_REQUEST_CODE = 1001
+    @JvmField var loadedNativeAd: InterstitialAd? = null
+    @JvmField var updateManager: AppUpdateManager? = null
+    @JvmField val UPDATE_REQUEST_CODE = 1001
     private val bindingLazy = lazy {
         SplashBinding.inflate(layoutInflater)
     }
-    private val binding by bindingLazy
+    val binding by bindingLazy
 
-    private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (b8.k_2.d(this).a as y8.d_2).i().a(AppRepository::class, null, null)
-    }
+    val serviceLazy = inject<AppRepository>()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val uiHandler = Handler(Looper.getMainLooper())
     private val hideSplashRunnable = SplashRunnable(this,1)
-    private fun startNextScreen() {
-        if (hasLocationPermission(this))
+    fun startNextScreen() {
+        if (hasLocationPermission())
             // With location granted, the stored flag under this permission's name decides whether
             // the permission screen is shown again; it is read from a different preferences file
             // than the other splash keys.
@@ -96,24 +97,12 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        // Lazily creates the shared in-app update component
-        val updateComponent = synchronized(v7.d_2::class.java) {
-            // Built once per process under the class lock; later activities reuse the stored
-            // instance.
-            if (v7.d_2.a == null) {
-                val builder = g2.a_2(6)
-                val context = applicationContext ?: this
-                val module = v7.i_2(context, 0)
-                builder.o = module
-                v7.d_2.a = w7.f1_2(module)
-            }
-            v7.d_2.a
-        }
-        updateManager = updateComponent.t.a() as b_2
+        // The in-app update manager
+        updateManager = AppUpdateManagerFactory.create(this)
 
         val sharedPreferences =
             getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE)
-        val receivedNotification = sharedPreferences.getBoolean("NOTIFICATION_IMAGE", false)
+        val receivedNotification = sharedPreferences.getBoolean("NOTIFICATION_STATUS", false)
         // Opening from a notification skips ads, the network scan, the update check and locale
         // setup, and goes straight to NotificationActivity.
         if (receivedNotification){
@@ -123,12 +112,12 @@ class SplashActivity : BaseActivity() {
             finish()
         }else{
 
-        if (!isPurchased(this)) {
-            if (isInternetConnected(this)) {
-                getAdManager().interstitialAd.loadAd(this, SplashCallback(this,1))
+        if (!isPurchased()) {
+            if (isInternetConnected()) {
+                repository.interstitialAd.observe(this, SplashCallback(this,1))
             }
         }
-            if (isInternetConnected(this)) {
+            if (isInternetConnected()) {
 
 
                 val wm =
@@ -163,9 +152,9 @@ class SplashActivity : BaseActivity() {
             }
 
 
-        val checkUpdateCallback = this.updateManager?.a()
+        val checkUpdateCallback = this.updateManager?.appUpdateInfo
         Log.d("TAG", "Checking for updates")
-        checkUpdateCallback?.a(e8.d_2.a, SplashCallback(this, 2))
+        checkUpdateCallback?.addOnSuccessListener(SplashCallback(this, 2))
 
         val systemDefaultLocale = Locale.getDefault().language
         val languageCode = this.getSharedPreferences(
@@ -184,7 +173,7 @@ class SplashActivity : BaseActivity() {
 
         this.resources.updateConfiguration(conf, dm)
 
-        getAdManager().getConfig(this)
+        repository.getConfig(this)
 
         // Both branches set up the same loading state; they differ only in the delay before the
         // next step runs, 10 s when the checkbox flag is unset and 3 s once it is set.
@@ -242,7 +231,7 @@ class SplashActivity : BaseActivity() {
                         // Called from an IO thread, but the per-host work is launched in the
                         // activity's lifecycle scope, so it is cancelled once the activity is
                         // destroyed.
-                        lifecycleScope.launch(block = GetIpAddressCoroutine(this, testIp))
+                        lifecycleScope.launch { GetIpAddressCoroutine(this@SplashActivity, testIp).addIpAddress() }
                         counter++
                     }
                 }
@@ -256,7 +245,7 @@ class SplashActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        updateManager?.a()?.a(e8.d_2.a, SplashCallback(this, 0))
+        updateManager?.appUpdateInfo?.addOnSuccessListener(SplashCallback(this, 0))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

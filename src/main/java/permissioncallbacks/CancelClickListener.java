@@ -1,0 +1,13 @@
+package permissioncallbacks;
+
+import android.content.DialogInterface;
+
+/** "Cancel" in the permission-needed dialog: closes it. */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public static final CancelClickListener INSTANCE = new CancelClickListener();
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
