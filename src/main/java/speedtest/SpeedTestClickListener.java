@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.DelayedActivityAction;
-
 import com.seldarix.wifipasswordanalyzer.ui.speedTestNew.SpeedTestNewActivity;
 
 /**
@@ -29,11 +27,11 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                 SpeedTestNewActivity activity = this.activity;
                 // 8 is View.GONE and 0 is View.VISIBLE; the start button is hidden and disabled so
                 // repeated taps cannot launch parallel tests.
-                activity.mBinding.startButton.setVisibility(8);
-                activity.mBinding.startButton.setClickable(false);
-                activity.mBinding.progressLayout.setClickable(false);
-                activity.mBinding.progressLayout.setVisibility(0);
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedActivityAction(activity), 1000L);
+                activity.mBinding.cLStartAnim.setVisibility(8);
+                activity.mBinding.cLStartAnim.setClickable(false);
+                activity.mBinding.cLConnectAnim.setClickable(false);
+                activity.mBinding.cLConnectAnim.setVisibility(0);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> activity.mBinding.cLConnectAnim.setVisibility(8), 1000L);
                 // Uses whatever serverIndex is set now; if the nearest server has not been chosen
                 // yet it is the field's current value.
                 activity.getViewModel().startTesting(activity.serverIndex);
@@ -49,14 +47,14 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                 // Retry registers a new observer on each click, so repeated retries stack
                 // observers that each refetch the server list.
                 activity.getViewModel().clientData.observe(activity, new SpeedTestObserver(activity, 1));
-                activity.mBinding.retryButton.setVisibility(8);
+                activity.mBinding.IvTestAgain.setVisibility(8);
                 // Resets labels to 12 sp (unit 2 is scaled pixels) with default typeface.
-                activity.mBinding.downloadLabel.setTextSize(2, 12.0F);
-                activity.mBinding.downloadLabel.setTypeface(null, 0);
-                activity.mBinding.uploadLabel.setTextSize(2, 12.0F);
-                activity.mBinding.uploadLabel.setTypeface(null, 0);
-                activity.mBinding.pingLabel.setTextSize(2, 12.0F);
-                activity.mBinding.pingLabel.setTypeface(null, 0);
+                activity.mBinding.tvDownloadValue.setTextSize(2, 12.0F);
+                activity.mBinding.tvDownloadValue.setTypeface(null, 0);
+                activity.mBinding.tvUploadValue.setTextSize(2, 12.0F);
+                activity.mBinding.tvUploadValue.setTypeface(null, 0);
+                activity.mBinding.tvPingValue.setTextSize(2, 12.0F);
+                activity.mBinding.tvPingValue.setTypeface(null, 0);
                 activity.getViewModel().startTesting(activity.serverIndex);
                 return;
             }

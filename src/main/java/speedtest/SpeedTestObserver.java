@@ -17,8 +17,6 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.RequestErrorListeners;
-
 /**
  * LiveData observer; action 0 receives the server list and picks the nearest server, any other
  * value receives the Client and requests the server list.
@@ -105,9 +103,9 @@ public final class SpeedTestObserver implements Observer {
                 } else {
                     nearestIndex = 0;
                 }
-                TextView view = activity.mBinding.hostLocationText;
+                TextView view = activity.mBinding.tvHostLocation;
                 String text = String.format("Host Location: %s [Distance: %s km]",
-                        isp, new DecimalFormat("#.##").format(distance / 1000));
+                        list.isEmpty() ? isp : ((Server) list.get(nearestIndex)).name, new DecimalFormat("#.##").format(distance / 1000));
                 view.setText(text);
                 activity.serverIndex = nearestIndex;
                 return;
@@ -115,12 +113,12 @@ public final class SpeedTestObserver implements Observer {
             default: {
                 SpeedTestNewActivity activity = this.activity;
                 activity.client = (Client) value;
-                activity.mBinding.hostLocationText.setVisibility(0);
+                activity.mBinding.tvHostLocation.setVisibility(0);
                 SpeedTestViewModel viewModel = activity.getViewModel();
                 // Method 0 is GET; the response goes to ServerListListener with variant 1.
                 Volley.newRequestQueue(viewModel.context)
-                        .add(new StringRequest(0, "https://www.speedtest.net/speedtest-servers-static.php/", new ServerListListener(viewModel, 1),
-                        RequestErrorListeners.DEFAULT));
+                        .add(new StringRequest(0, System.getProperty("speedtest.baseUrl", "https://www.speedtest.net") + "/speedtest-servers-static.php/", new ServerListListener(viewModel, 1),
+                        error -> { }));
                 return;
             }
         }

@@ -58,9 +58,9 @@ public final class SpeedTestThread extends Thread {
                 }
             }
             double seconds = (System.currentTimeMillis() - this.startTime) / 1000.0d;
-            // Kilobits per second: bytes / 1000 * 8 / seconds, e.g. 500000 bytes in 2 s gives
-            // 2000.0.
-            this.speed = totalBytes / 1000.0d * 8 / seconds;
+            // Megabits per second: bytes / 1000000 * 8 / seconds, e.g. 500000 bytes in 2 s gives
+            // 2.0.
+            this.speed = totalBytes / 1000000.0d * 8 / seconds;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public final class SpeedTestThread extends Thread {
         }
         // Uses elapsed time since startTime; very close to start the divisor nears zero and the
         // value can be huge or infinite.
-        return roundSpeed(totalBytes / 1000.0d * 8 / ((System.currentTimeMillis() - this.startTime) / 1000.0d), 2);
+        return roundSpeed(totalBytes / 1000000.0d * 8 / ((System.currentTimeMillis() - this.startTime) / 1000.0d), 2);
     }
 
     public final double roundSpeed(double value, int places) {

@@ -1,11 +1,11 @@
 package speedtest;
 
-import json.JsonField;
-import runtime.Checks;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapperServers {
 
-    @JsonField("settings")
+    @SerializedName("settings")
     public Settings settings;
 
     public WrapperServers() {
@@ -22,7 +22,7 @@ public final class WrapperServers {
         }
         // Two instances are equal when their settings are equal, and a null settings value on both
         // sides also counts as equal.
-        return Checks.areEqual(this.settings, ((WrapperServers) obj).settings);
+        return Intrinsics.areEqual(this.settings, ((WrapperServers) obj).settings);
     }
 
     public int hashCode() {
@@ -32,7 +32,7 @@ public final class WrapperServers {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("WrapperServers(settings=");
+        StringBuilder builder = new StringBuilder("WrapperServers(settings=");
         builder.append(this.settings);
         builder.append(')');
         return builder.toString();

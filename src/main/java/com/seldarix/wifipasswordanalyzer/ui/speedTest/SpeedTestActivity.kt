@@ -5,19 +5,23 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import android.view.animation.RotateAnimation
-import ads.InterstitialAdManager
-import ads.NativeAdHelper
+import ads.AdHolder
+import ads2.InterstitialAdManager
+import ads2.loadNativeAdWithShimmer
+import ads2.showNativeAd
 import animation.SpeedResultUpdater
-import base.BaseActivity
-import cache.AdCache
+import app.helpers.isInternetConnected
+import app.helpers.isPurchased
+import app.inject.BaseActivity
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.wifi.analyzer.wps.app.wifitester.R
 import databinding.ActivitySpeedTestBinding
 import java.text.DecimalFormat
 import speedtest.ClickListener
+import speedtest.DownloadResultUpdater
 import speedtest.DownloadTask
-import speedtest.InterstitialDismissCallback
-import speedtest.InterstitialShownCallback
-import speedtest.NativeAdListener
+import speedtest.HomeNativeAdAssigner
 import speedtest.PingTask
 import speedtest.ProgressUiUpdater
 import speedtest.ResultTextUpdater
@@ -25,10 +29,9 @@ import speedtest.ResultUiUpdater
 import speedtest.SpeedTestTask
 import speedtest.SpeedUiUpdater
 import speedtest.UploadTask
-import utils.AdUtils
 
 class SpeedTestActivity : BaseActivity() {
-    var interstitialAd: r4.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     var finishAction: (() -> Unit)? = null
     var needleAngle = 0
     var lastNeedleAngle = 0
@@ -50,46 +53,40 @@ class SpeedTestActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (!AdUtils.isPurchased(this)) {
-            if (AdUtils.isInternetAvailable(this)) {
-                if (remoteConfig().getRemoteAdSettings(this).getAltr_click_Interstitial().getValue() == 1) {
-                    // Double-checked creation of the shared InterstitialAdManager, locked on its
-                    // companion so that concurrent callers get a single instance.
-                    val interstitialAdManager = InterstitialAdManager.instance
-                        ?: synchronized(InterstitialAdManager.Companion) {
-                            InterstitialAdManager.instance
-                                ?: InterstitialAdManager().also { InterstitialAdManager.instance = it }
-                        }
-                    interstitialAdManager.showInterstitial(
+        if (!isPurchased()) {
+            if (isInternetConnected()) {
+                if (repository.getConfig(this).altr_click_Interstitial.value == 1) {
+                    // The loaded ad is kept for back; its dismissal runs finishAction.
+                    InterstitialAdManager.Companion(null).getInstance().loadInterstitialAd(
                         this,
-                        getString(R.string.altr_click_Interstitial),
-                        InterstitialShownCallback(this),
-                        InterstitialDismissCallback(this)
+                        { finishAction?.invoke() },
+                        {},
+                        { interstitialAd = it }
                     )
                 }
             }
         }
-        if (!AdUtils.isPurchased(this)) {
-            if (AdUtils.isInternetAvailable(this)) {
-                if (remoteConfig().getRemoteAdSettings(this).getHome_native().getValue() == 1) {
+        if (!isPurchased()) {
+            if (isInternetConnected()) {
+                if (repository.getConfig(this).home_native.value == 1) {
                     // A cached native ad is shown directly, and a new load is only requested when
                     // the cache is empty.
-                    if (AdCache.nativeAd == null) {
-                        NativeAdHelper.loadNativeAd(
+                    if (AdHolder.homeFullNativeAd == null) {
+                        loadNativeAdWithShimmer(
                             this,
                             binding.adViewNoPermissionOne,
                             R.layout.full_native_ad_layout,
                             getString(R.string.home_native),
                             binding.shimmerLayoutNativeOne,
                             binding.mCvNativeAd,
-                            NativeAdListener.INSTANCE
+                            HomeNativeAdAssigner.INSTANCE as (NativeAd) -> Unit
                         )
                     } else {
-                        NativeAdHelper.showNativeAd(
+                        showNativeAd(
                             this,
                             binding.adViewNoPermissionOne,
                             R.layout.full_native_ad_layout,
-                            AdCache.nativeAd!!,
+                            AdHolder.homeFullNativeAd!!,
                             binding.shimmerLayoutNativeOne,
                             binding.mCvNativeAd
                         )
@@ -112,10 +109,10 @@ class SpeedTestActivity : BaseActivity() {
         speedTestTask = SpeedTestTask()
         speedTestTask?.start()
 
-        binding.toolbar.tvTitle.visibility = View.VISIBLE
-        binding.toolbar.ivBack.visibility = View.VISIBLE
-        binding.toolbar.tvTitle.text = getString(R.string.speed_test)
-        binding.toolbar.ivBack.setOnClickListener(ClickListener(this, 2))
+        binding.toolbar.tvToolbarTitle.visibility = View.VISIBLE
+        binding.toolbar.ivBackArrow.visibility = View.VISIBLE
+        binding.toolbar.tvToolbarTitle.text = getString(R.string.speed_test)
+        binding.toolbar.ivBackArrow.setOnClickListener(ClickListener(this, 2))
 
         val pingSpeedText = resources.getString(R.string.ping_speed)
         val downloadSpeedText = resources.getString(R.string.download_speed)
@@ -338,7 +335,7 @@ class SpeedTestActivity : BaseActivity() {
                     // iteration alongside the upload progress.
                     if (downloadSkipped) { // Uploading...
                         runOnUiThread(
-                            androidx.emoji2.text.e_2(this@SpeedTestActivity,
+                            DownloadResultUpdater(this@SpeedTestActivity,
                                 numberFormat,
                                 newDT))
                         if (!uploadSkipped) {
@@ -396,7 +393,7 @@ class SpeedTestActivity : BaseActivity() {
         // When an interstitial is loaded, it is shown and finishing is deferred to finishAction,
         // which is presumably run when the ad closes.
         if (interstitialAd != null) {
-            interstitialAd?.d(this)
+            interstitialAd?.show(this)
             finishAction = { finish() }
         } else {
             finish()

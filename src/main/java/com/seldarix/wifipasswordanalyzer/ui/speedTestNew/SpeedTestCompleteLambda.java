@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * around the gauge.
  */
 @DebugMetadata(c = "com.seldarix.wifipasswordanalyzer.ui.speedTestNew.SpeedTestNewActivity$onCreate$3$1$4", f = "SpeedTestNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestCompleteLambda extends SuspendLambda implements Function1 {
+public final class SpeedTestCompleteLambda extends SuspendLambda implements Function1<Object, Object> {
     public final SpeedTestNewActivity this$0;
 
     @Override // kotlin.jvm.functions.Function1
@@ -44,32 +44,32 @@ public final class SpeedTestCompleteLambda extends SuspendLambda implements Func
         Log.i("hahah", "Complete: ");
         // The binding field is read again before every step, and each read throws if it is still
         // unset, so a missing binding stops the work partway through.
-        SpeedTestBinding speedTestBinding = this.this$0.binding;
+        SpeedTestBinding speedTestBinding = this.this$0.mBinding;
         if (speedTestBinding != null) {
             // Visibility 0 is View.VISIBLE.
-            speedTestBinding.ivTestAgain.setVisibility(0);
-            SpeedTestBinding speedTestBinding2 = this.this$0.binding;
+            speedTestBinding.IvTestAgain.setVisibility(0);
+            SpeedTestBinding speedTestBinding2 = this.this$0.mBinding;
             if (speedTestBinding2 != null) {
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text becomes 17sp and follows the
                 // user's font scale.
                 speedTestBinding2.tvPingValue.setTextSize(2, 17.0f);
-                SpeedTestBinding speedTestBinding3 = this.this$0.binding;
+                SpeedTestBinding speedTestBinding3 = this.this$0.mBinding;
                 if (speedTestBinding3 != null) {
                     // Style 1 is Typeface.BOLD; a null family keeps the current face.
                     speedTestBinding3.tvPingValue.setTypeface(null, 1);
-                    SpeedTestBinding speedTestBinding4 = this.this$0.binding;
+                    SpeedTestBinding speedTestBinding4 = this.this$0.mBinding;
                     if (speedTestBinding4 != null) {
                         speedTestBinding4.tvDownloadValue.setTextSize(2, 17.0f);
-                        SpeedTestBinding speedTestBinding5 = this.this$0.binding;
+                        SpeedTestBinding speedTestBinding5 = this.this$0.mBinding;
                         if (speedTestBinding5 != null) {
                             speedTestBinding5.tvDownloadValue.setTypeface(null, 1);
-                            SpeedTestBinding speedTestBinding6 = this.this$0.binding;
+                            SpeedTestBinding speedTestBinding6 = this.this$0.mBinding;
                             if (speedTestBinding6 != null) {
                                 speedTestBinding6.tvUploadValue.setTextSize(2, 17.0f);
-                                SpeedTestBinding speedTestBinding7 = this.this$0.binding;
+                                SpeedTestBinding speedTestBinding7 = this.this$0.mBinding;
                                 if (speedTestBinding7 != null) {
                                     speedTestBinding7.tvUploadValue.setTypeface(null, 1);
-                                    SpeedTestBinding speedTestBinding8 = this.this$0.binding;
+                                    SpeedTestBinding speedTestBinding8 = this.this$0.mBinding;
                                     if (speedTestBinding8 != null) {
                                         ViewGroup.LayoutParams layoutParams = speedTestBinding8.cLSpeedGauge.getLayoutParams();
                                         // Only MarginLayoutParams carry margins; with other params
@@ -80,7 +80,7 @@ public final class SpeedTestCompleteLambda extends SuspendLambda implements Func
                                             // gap varies with screen density.
                                             layoutParams2.setMargins(50, 50, 50, 50);
                                         }
-                                        SpeedTestBinding speedTestBinding9 = this.this$0.binding;
+                                        SpeedTestBinding speedTestBinding9 = this.this$0.mBinding;
                                         if (speedTestBinding9 != null) {
                                             // This passes the possibly null layoutParams2; when
                                             // the original params were not MarginLayoutParams,

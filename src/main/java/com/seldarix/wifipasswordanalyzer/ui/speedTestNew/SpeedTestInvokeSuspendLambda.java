@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Unit.
  */
 @DebugMetadata(c = "com.seldarix.wifipasswordanalyzer.ui.speedTestNew.SpeedTestNewActivity$onCreate$3$1$1", f = "SpeedTestNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestInvokeSuspendLambda extends SuspendLambda implements Function2 {
+public final class SpeedTestInvokeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so one object is never resumed twice;
         // the receiver p1 is ignored.
-        return ((SpeedTestInvokeSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedTestInvokeSuspendLambda) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SpeedTestInvokeSuspendLambda(Continuation<? super SpeedTestInvokeSuspendLambda> continuation) {
@@ -31,7 +31,7 @@ public final class SpeedTestInvokeSuspendLambda extends SuspendLambda implements
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SpeedTestInvokeSuspendLambda((Continuation) continuation);
+        return (Continuation) new SpeedTestInvokeSuspendLambda((Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -16,10 +16,10 @@ import speedtest.SpeedTestViewModel
 import speedtest.ServerListListener
 import speedtest.Client
 import app.binding.SpeedTestBinding
-import helpers.isInternetConnected
-import helpers.isPurchased
+import app.helpers.isInternetConnected
+import app.helpers.isPurchased
 import ads2.loadNativeAdWithShimmer
-import base.BaseActivity
+import app.inject.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,8 +34,9 @@ class SpeedTestNewActivity : BaseActivity() {
     var currentAngle = 0
     var needleAnimation: RotateAnimation? = null
 
-    var servers: ArrayList<Server>? = null
-    var clientInfo: Client? = null
+    @JvmField var serverList: ArrayList<Server>? = null
+    @JvmField var client: Client? = null
+    @JvmField var serverIndex = DEFAULT_INDEX
     private var counter = 0
 
     companion object {
@@ -48,18 +49,18 @@ class SpeedTestNewActivity : BaseActivity() {
         mBinding = SpeedTestBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        mBinding.toolbarLayout.tvTitle.visibility = View.VISIBLE
-        mBinding.toolbarLayout.ivBack.visibility = View.VISIBLE
-        mBinding.toolbarLayout.tvTitle.text = getString(R.string.speed_test)
-        mBinding.toolbarLayout.ivBack.setOnClickListener(SpeedTestClickListener(this, 1))
-        mBinding.ivTestAgain.setOnClickListener(SpeedTestClickListener(this, 2))
+        mBinding.toolbarLayout.tvToolbarTitle.visibility = View.VISIBLE
+        mBinding.toolbarLayout.ivBackArrow.visibility = View.VISIBLE
+        mBinding.toolbarLayout.tvToolbarTitle.text = getString(R.string.speed_test)
+        mBinding.toolbarLayout.ivBackArrow.setOnClickListener(SpeedTestClickListener(this, 1))
+        mBinding.IvTestAgain.setOnClickListener(SpeedTestClickListener(this, 2))
 
         // The native ad slot is hidden unless the user has not purchased, is online, and the
         // remote config enables home_native.
         if (!isPurchased() && isInternetConnected())
         {
-            if (remoteConfig().getAdConfig(this).home_native.value == 1) {
-                loadNativeAdWithShimmer(this, mBinding.adViewNoPermissionTwo, R.layout.native_medium_layout_ad, getString(R.string.home_native), mBinding.shimmerLayoutNativeTwo, mBinding.mCvNativeAdTwo, NativeAdAssigner())
+            if (repository.getConfig(this).home_native.value == 1) {
+                loadNativeAdWithShimmer(this, mBinding.adViewNoPermissionTwo, R.layout.native_medium_layout_ad, getString(R.string.home_native), mBinding.shimmerLayoutSecondary, mBinding.mCvNativeAdTwo, NativeAdAssigner() as (com.google.android.gms.ads.nativead.NativeAd) -> Unit)
             }
             else
             {
@@ -81,7 +82,7 @@ class SpeedTestNewActivity : BaseActivity() {
         Volley.newRequestQueue(viewModel.context).add(
             StringRequest(
                 Request.Method.GET,
-                "https://www.speedtest.net/speedtest-config.php",
+                System.getProperty("speedtest.baseUrl", "https://www.speedtest.net") + "/speedtest-config.php",
                 ServerListListener(viewModel, 0),
                 Response.ErrorListener { }
             )

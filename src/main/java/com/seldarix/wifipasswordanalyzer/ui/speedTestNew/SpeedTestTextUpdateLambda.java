@@ -22,7 +22,7 @@ import speedtest.SpeedTestViewModel;
  * Routes one TextState to the matching value label, chosen by the ordinal of its type.
  */
 @DebugMetadata(c = "com.seldarix.wifipasswordanalyzer.ui.speedTestNew.SpeedTestNewActivity$onCreate$3$1$2", f = "SpeedTestNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestTextUpdateLambda extends SuspendLambda implements Function1 {
+public final class SpeedTestTextUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final SpeedTestViewModel.UiState $state;
     public final SpeedTestNewActivity this$0;
 
@@ -46,7 +46,7 @@ public final class SpeedTestTextUpdateLambda extends SuspendLambda implements Fu
         int i = ((SpeedTestViewModel.UiState.TextState) this.$state).type.ordinal();
         // Ordinals outside 0 to 2 fall through and change nothing.
         if (i == 0) {
-            SpeedTestBinding speedTestBinding = this.this$0.binding;
+            SpeedTestBinding speedTestBinding = this.this$0.mBinding;
             if (speedTestBinding != null) {
                 speedTestBinding.tvPingValue.setText(((SpeedTestViewModel.UiState.TextState) this.$state).text);
             } else {
@@ -56,7 +56,7 @@ public final class SpeedTestTextUpdateLambda extends SuspendLambda implements Fu
                 throw null;
             }
         } else if (i == 1) {
-            SpeedTestBinding speedTestBinding2 = this.this$0.binding;
+            SpeedTestBinding speedTestBinding2 = this.this$0.mBinding;
             if (speedTestBinding2 != null) {
                 speedTestBinding2.tvDownloadValue.setText(((SpeedTestViewModel.UiState.TextState) this.$state).text);
             } else {
@@ -64,7 +64,7 @@ public final class SpeedTestTextUpdateLambda extends SuspendLambda implements Fu
                 throw null;
             }
         } else if (i == 2) {
-            SpeedTestBinding speedTestBinding3 = this.this$0.binding;
+            SpeedTestBinding speedTestBinding3 = this.this$0.mBinding;
             if (speedTestBinding3 != null) {
                 speedTestBinding3.tvUploadValue.setText(((SpeedTestViewModel.UiState.TextState) this.$state).text);
             } else {
