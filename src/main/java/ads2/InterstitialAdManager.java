@@ -32,6 +32,10 @@ public final class InterstitialAdManager {
 
     public static final Companion Companion = new Companion(null);
 
+    public static InterstitialAdManager getInstance() {
+        return Companion.getInstance();
+    }
+
     public InterstitialAd ad;
 
     public static final class Companion {

@@ -29,6 +29,10 @@ public final class InterstitialLoader {
     public static volatile InterstitialLoader instance;
     public static final Companion Companion = new Companion(null);
 
+    public static InterstitialLoader getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -10,13 +10,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.binding.EditTextBindingBase;
+import app.helpers.HelperKt;
 
+import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragmentActivity;
 import com.seldarix.wifipasswordanalyzer.ui.main.MainActivity;
 import com.wifi.analyzer.wps.app.wifitester.R;
 
 /**
  * One click listener shared by several owners; what a click does depends on the owner it was made
- * with: the main screen opens its toolbar menu, other screens close, dialogs dismiss, the length
+ * with: the main screen opens its toolbar menu, other screens close, the key generator copies its password, dialogs dismiss, the length
  * field is cleared, a fragment's location button opens the location settings.
  */
 public final class BackClickListener implements View.OnClickListener {
@@ -40,6 +42,10 @@ public final class BackClickListener implements View.OnClickListener {
             ((DialogFragment) target).dismiss();
         } else if (target instanceof EditTextBindingBase) {
             ((EditTextBindingBase) target).passwordInput.setText("");
+        } else if (target instanceof KeyGeneratorFragmentActivity) {
+            KeyGeneratorFragmentActivity fragment = (KeyGeneratorFragmentActivity) target;
+            HelperKt.copyToClipboard(fragment.requireContext(), fragment.getMBinding().randomPassKeyGen.getText().toString());
+            HelperKt.showToast(fragment.requireContext(), fragment.getString(R.string.copyToClipBoard));
         } else if (target instanceof Fragment) {
             ((Fragment) target).startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }

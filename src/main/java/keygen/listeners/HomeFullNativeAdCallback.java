@@ -1,15 +1,15 @@
 package keygen.listeners;
 
 import ads.AdHolder;
-import functions.Function1;
-import lambdas.Lambda;
-import nativeads.NativeAd;
-import unit.Unit;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps each loaded native ad in AdHolder, overwriting any earlier one, for later display.
  */
-public final class HomeFullNativeAdCallback extends Lambda implements Function1 {
+public final class HomeFullNativeAdCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public static final HomeFullNativeAdCallback INSTANCE;
 
     static {
@@ -21,7 +21,7 @@ public final class HomeFullNativeAdCallback extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(NativeAd value) {
         NativeAd it = (NativeAd) value;
         AdHolder.nativeAd = it;
         // The string is computed and thrown away; the line changes nothing.

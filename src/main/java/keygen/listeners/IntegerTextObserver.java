@@ -24,10 +24,10 @@ public final class IntegerTextObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         switch (kind) {
-            case 0 -> binding.passwordLengthText.setText(String.valueOf((Integer) result));
+            case 0 -> binding.passwordLengthKeyGenerator.setText(String.valueOf((Integer) result));
             default -> {
                 Integer length = (Integer) result;
-                binding.passwordLengthText.setText(String.valueOf(length));
+                binding.passwordLengthKeyGenerator.setText(String.valueOf(length));
                 // Logging only; the text shown is the same on both branches.
                 Log.i("taginc", "init: " + length);
             }

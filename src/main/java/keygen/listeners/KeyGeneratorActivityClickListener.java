@@ -49,7 +49,7 @@ public final class KeyGeneratorActivityClickListener implements View.OnClickList
             AdHolder.clickCount++;
             // The root layout comes from the activity's own binding, not the binding passed to
             // this listener.
-            ConstraintLayout root = activity.getBinding().rootLayout;
+            ConstraintLayout root = activity.getMBinding().rootView;
             SharedPreferences sharedPreferences = activity.requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
             // Reads the length saved by the seek bar listener; 8 is used until the seek bar has
             // been moved once.
@@ -57,7 +57,7 @@ public final class KeyGeneratorActivityClickListener implements View.OnClickList
         }
         // Posted to the scroll view so it runs after the current layout pass, on both the ad and
         // direct paths.
-        binding.scrollView.post(new androidx.activity.c_2(activity));
+        binding.nestedScrollView2.post(() -> binding.nestedScrollView2.fullScroll(View.FOCUS_DOWN));
     }
 
 

@@ -42,7 +42,7 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                 // apply() writes asynchronously; the radio button is updated from the local value
                 // rather than a reread.
                 editor.putBoolean("UpperCaseRadioButton", checked).apply();
-                fragment.getBinding().upperCaseRadioButton.setChecked(checked);
+                fragment.getMBinding().uppercaseCheckbox.setChecked(checked);
                 break;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                 Context editContext = fragment.requireContext();
                 SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                 editor.putBoolean("LowerCaseRadioButton", checked).apply();
-                fragment.getBinding().lowerCaseRadioButton.setChecked(checked);
+                fragment.getMBinding().lowercaseCheckbox.setChecked(checked);
                 break;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                 Context editContext = fragment.requireContext();
                 SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                 editor.putBoolean("DigitsRadioButton", checked).apply();
-                fragment.getBinding().digitsRadioButton.setChecked(checked);
+                fragment.getMBinding().digitsCheckbox.setChecked(checked);
                 break;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                 Context editContext = fragment.requireContext();
                 SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                 editor.putBoolean("SymbolRadioButton", checked).apply();
-                fragment.getBinding().symbolRadioButton.setChecked(checked);
+                fragment.getMBinding().symbolCheckbox.setChecked(checked);
                 break;
             }
             case 4: {
@@ -87,17 +87,17 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                     Context editContext = fragment.requireContext();
                     SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                     editor.putBoolean("Auto_copy_text", false).apply();
-                    fragment.getBinding().autoCopyToggle.setChecked(false);
-                    fragment.getBinding().manualCopyLayout.setVisibility(0);
-                    fragment.getBinding().autoCopyLayout.setVisibility(8);
+                    fragment.getMBinding().autoCopyCheckbox.setChecked(false);
+                    fragment.getMBinding().linearButtons.setVisibility(0);
+                    fragment.getMBinding().llGeneratePasswordButton2.setVisibility(8);
                     break;
                 } else {
                     Context editContext = fragment.requireContext();
                     SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                     editor.putBoolean("Auto_copy_text", true).apply();
-                    fragment.getBinding().autoCopyToggle.setChecked(true);
-                    fragment.getBinding().manualCopyLayout.setVisibility(8);
-                    fragment.getBinding().autoCopyLayout.setVisibility(0);
+                    fragment.getMBinding().autoCopyCheckbox.setChecked(true);
+                    fragment.getMBinding().linearButtons.setVisibility(8);
+                    fragment.getMBinding().llGeneratePasswordButton2.setVisibility(0);
                     break;
                 }
             }
@@ -129,7 +129,7 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                     fragment.copyPassword();
                     break;
                 } else {
-                    InterstitialAdManager.companion.getInstance().showAd(fragment.requireContext(), new RegeneratePasswordAction(fragment));
+                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new RegeneratePasswordAction(fragment));
                     break;
                 }
             }
@@ -139,20 +139,20 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                 // Restores the copy button label before a new password is made, since the previous
                 // one is no longer the copied text.
                 if (fragment.copied) {
-                    fragment.getBinding().copyButton.setText(fragment.getString(R.string.copy));
+                    fragment.getMBinding().copyTextView.setText(fragment.getString(R.string.copy));
                     fragment.copied = false;
                 }
                 fragment.copyCounter++;
                 if (fragment.copyCounter == 3) {
                     fragment.copyCounter = 0;
-                    View root = fragment.getBinding().root;
+                    View root = fragment.getMBinding().getRoot();
                     Context context = fragment.requireContext();
                     SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
                     // Length falls back to 8 when no PasswordLength has been stored.
                     fragment.generatePassword(root, sharedPreferences.getInt("PasswordLength", 8));
                     break;
                 } else {
-                    InterstitialAdManager.companion.getInstance().showAd(fragment.requireContext(), new RefreshPasswordLength(fragment));
+                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new RefreshPasswordLength(fragment));
                     break;
                 }
             }
@@ -162,19 +162,19 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                 KeyGeneratorFragment fragment = this.fragment;
                 int defaultValue = KeyGeneratorFragment.DEFAULT_VALUE;
                 if (fragment.copied) {
-                    fragment.getBinding().copyButton.setText(fragment.getString(R.string.copy));
+                    fragment.getMBinding().copyTextView.setText(fragment.getString(R.string.copy));
                     fragment.copied = false;
                 }
                 fragment.copyCounter++;
                 if (fragment.copyCounter == 3) {
                     fragment.copyCounter = 0;
-                    View root = fragment.getBinding().root;
+                    View root = fragment.getMBinding().getRoot();
                     Context context = fragment.requireContext();
                     SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
                     fragment.generatePassword(root, sharedPreferences.getInt("PasswordLength", 8));
                     break;
                 } else {
-                    InterstitialAdManager.companion.getInstance().showAd(fragment.requireContext(), new RefreshPasswordLengthAlt(fragment));
+                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new RefreshPasswordLengthAlt(fragment));
                     break;
                 }
             }

@@ -46,7 +46,7 @@ public final class KeyGeneratorFragmentClickListener implements View.OnClickList
             if (clipboardContext != null) {
                 // The copy is skipped when the fragment has no context, for example when it is
                 // detached.
-                HelperKt.copyToClipboard(clipboardContext, fragment.getBinding().randomPassText.getText().toString());
+                HelperKt.copyToClipboard(clipboardContext, fragment.getBinding().randomPassKeyGen.getText().toString());
             }
             context = fragment.getContext();
             // A detached fragment gets no toast; returning early avoids a null context in
@@ -69,11 +69,11 @@ public final class KeyGeneratorFragmentClickListener implements View.OnClickList
             InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new ResetPasswordLengthFragmentAction(fragment));
         } else {
             AdHolder.clickCount++;
-            ConstraintLayout root = fragment.getBinding().rootLayout;
+            ConstraintLayout root = fragment.getBinding().rootView;
             SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
             fragment.generatePassword(root, sharedPreferences.getInt("PasswordLength", 8));
         }
         // Posted so the scroll runs after the new password is laid out.
-        fragment.getBinding().scrollView.post(new androidx.activity.c_2(fragment));
+        fragment.getBinding().nestedScrollView2.post(() -> fragment.getBinding().nestedScrollView2.fullScroll(View.FOCUS_DOWN));
     }
 }

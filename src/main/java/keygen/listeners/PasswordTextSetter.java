@@ -2,9 +2,9 @@ package keygen.listeners;
 
 import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the length chosen in the dialog and shows it in the length field.
@@ -25,7 +25,7 @@ public final class PasswordTextSetter extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         int defaultValue = KeyGeneratorFragment.DEFAULT_VALUE;
-        this.fragment.getBinding().passwordLengthText.setText(text);
+        this.fragment.getMBinding().passwordLengthKeyGetText.setText(text);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the interstitial ad and regenerates the password using the stored length.
@@ -25,7 +25,7 @@ public final class RefreshPasswordLength extends Lambda implements Function0 {
     public Object invoke() {
         KeyGeneratorFragment keyGeneratorFragment = this.fragment;
         int defaultValue = KeyGeneratorFragment.DEFAULT_VALUE;
-        View root = keyGeneratorFragment.getBinding().root;
+        View root = keyGeneratorFragment.getMBinding().getRoot();
         Context context = this.fragment.requireContext();
         // Reads the same preferences file the click listener writes.
         SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the interstitial ad for the default action code, regenerating the password with the
@@ -26,7 +26,7 @@ public final class RefreshPasswordLengthAlt extends Lambda implements Function0 
     public Object invoke() {
         KeyGeneratorFragment keyGeneratorFragment = this.fragment;
         int defaultValue = KeyGeneratorFragment.DEFAULT_VALUE;
-        View root = keyGeneratorFragment.getBinding().root;
+        View root = keyGeneratorFragment.getMBinding().getRoot();
         Context context = this.fragment.requireContext();
         // Reads the same preferences file the click listener writes.
         SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);

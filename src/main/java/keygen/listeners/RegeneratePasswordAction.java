@@ -2,9 +2,9 @@ package keygen.listeners;
 
 import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the interstitial ad to copy the current password, matching the direct path on every

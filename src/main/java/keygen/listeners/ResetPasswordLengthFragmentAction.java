@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.AdHolder;
 import com.seldarix.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorNewFragment;
-import functions.Function0;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run once the interstitial ad is done; it completes the generate press that showed the
@@ -31,7 +31,7 @@ public final class ResetPasswordLengthFragmentAction extends Lambda implements F
         // Zeroing the counter means the next press generates without an ad, so ads appear on every
         // second press.
         AdHolder.clickCount = 0;
-        ConstraintLayout root = this.fragment.getBinding().rootLayout;
+        ConstraintLayout root = this.fragment.getBinding().rootView;
         Context context = this.fragment.requireActivity();
         SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
         // Reads the saved length, falling back to 8 when the seek bar was never moved.

@@ -124,7 +124,7 @@ class DeviceConnectionActivity : BaseActivity() {
             // The interstitial is skipped while an app-open ad is showing, so two full-screen ads
             // never stack.
             if (!AppOpenAd.isShowingAd) {
-                InterstitialAdManager.Companion(null).getInstance().showInterstitialAd(
+                InterstitialAdManager.getInstance().showInterstitialAd(
                     this@DeviceConnectionActivity) { }
             }
         }

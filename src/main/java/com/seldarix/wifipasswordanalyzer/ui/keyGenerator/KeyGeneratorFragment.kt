@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import ads2.loadNativeAdHidingOnFailure
 import ads2.showNativeAd
-import base.BaseFragment
+import app.inject.BaseFragment
 import app.binding.PasswordGeneratorBindingBase
 import com.wifi.analyzer.wps.app.wifitester.R
-import common.AdHolder
+import ads.AdHolder
 import common.PreferencesUtil
-import helpers.copyToClipboard
-import helpers.isInternetConnected
-import helpers.isPurchased
-import helpers.showSnackbar
-import helpers.showToast
+import app.helpers.copyToClipboard
+import app.helpers.isInternetConnected
+import app.helpers.isPurchased
+import app.helpers.showSnackbar
+import app.helpers.showToast
 import java.security.SecureRandom
 import keygen.listeners.KeyGeneratorClickListener
 
@@ -26,11 +26,12 @@ import keygen.listeners.KeyGeneratorClickListener
  * control sends its action to KeyGeneratorClickListener with an index from 0 to 8.
  */
 class KeyGeneratorFragment : BaseFragment() {
-     private var copyCounter = DEFAULT_VALUE
-     private var copied = false
-    private val mBinding: PasswordGeneratorBindingBase by lazy { PasswordGeneratorBindingBase.inflate(layoutInflater) }
+     @JvmField var copyCounter = DEFAULT_VALUE
+     @JvmField var copied = false
+    private var isLoaded = false
+    val mBinding: PasswordGeneratorBindingBase by lazy { PasswordGeneratorBindingBase.inflate(layoutInflater) }
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return mBinding.root
@@ -49,29 +50,29 @@ class KeyGeneratorFragment : BaseFragment() {
         mBinding.lowercaseCheckbox.isChecked = PreferencesUtil.isLowercase(requireActivity())
         mBinding.digitsCheckbox.isChecked = PreferencesUtil.isDigits(requireActivity())
         mBinding.symbolCheckbox.isChecked = PreferencesUtil.isSymbol(requireActivity())
-        mBinding.randomPassKeyGenText.text = PreferencesUtil.loadPreviousPassword(requireActivity())
+        mBinding.randomPassKeyGenerator.text = PreferencesUtil.loadPreviousPassword(requireActivity())
         // With auto-copy on, the previously saved password is copied to the clipboard again on
         // every resume, and the manual copy layout is hidden.
         if (PreferencesUtil.isAutoCopy(requireActivity())) {
             mBinding.autoCopyCheckbox.isChecked = true
-            val textToCopy = mBinding.randomPassKeyGenText.text.toString()
-            mBinding.manualCopyLayout.visibility = View.GONE
-            mBinding.generatePasswordButtonLayout.visibility = View.VISIBLE
-            context?.let { copyToClipboard(it, textToCopy) }
+            val textToCopy = mBinding.randomPassKeyGenerator.text.toString()
+            mBinding.linearButtons.visibility = View.GONE
+            mBinding.llGeneratePasswordButton2.visibility = View.VISIBLE
+            context?.let { it.copyToClipboard(textToCopy) }
         }
-        mBinding.passwordLengthKeyGenText.text = PreferencesUtil.passwordLength(requireActivity()).toString()
+        mBinding.passwordLengthKeyGetText.text = PreferencesUtil.passwordLength(requireActivity()).toString()
         mBinding.uppercaseCheckbox.setOnClickListener(KeyGeneratorClickListener(this, 0))
         mBinding.lowercaseCheckbox.setOnClickListener(KeyGeneratorClickListener(this, 1))
         mBinding.digitsCheckbox.setOnClickListener(KeyGeneratorClickListener(this, 2))
         mBinding.symbolCheckbox.setOnClickListener(KeyGeneratorClickListener(this,3))
         mBinding.autoCopyCheckbox.setOnClickListener(KeyGeneratorClickListener(this, 4))
         mBinding.editPasswordLengthCard.setOnClickListener(KeyGeneratorClickListener(this, 5))
-        mBinding.copyTextKeyGeneratorLayout.setOnClickListener(KeyGeneratorClickListener(this, 6))
-        mBinding.generatePasswordKeyGeneratorLayout.setOnClickListener(KeyGeneratorClickListener(this, 7))
-        mBinding.generatePasswordButtonLayout.setOnClickListener(KeyGeneratorClickListener(this, 8))
+        mBinding.llCopyTextKeyGenerator.setOnClickListener(KeyGeneratorClickListener(this, 6))
+        mBinding.llGeneratePasswordKeyGenerator.setOnClickListener(KeyGeneratorClickListener(this, 7))
+        mBinding.llGeneratePasswordButton2.setOnClickListener(KeyGeneratorClickListener(this, 8))
 
         // Show a native ad only for non-premium users with internet access when enabled in remote configuration
-        if (!isPurchased(requireContext()) && isInternetConnected(requireContext()) && remoteConfig().getConfig(requireContext()).home_native.value == 1) {
+        if (!requireContext().isPurchased() && requireContext().isInternetConnected() && repository.getConfig(requireContext()).home_native.value == 1) {
 
             // Check if there is a preloaded native ad available
             val nativeAd = AdHolder.nativeAd
@@ -81,12 +82,12 @@ class KeyGeneratorFragment : BaseFragment() {
                     requireActivity(), mBinding.adViewNoPermissionOne,
                     R.layout.native_small_ads_layout,
                     getString(R.string.home_native),
-                    mBinding.shimmerLayoutNativeOne,
+                    mBinding.shimmerLayout,
                     mBinding.mCvNativeAd
                 ) { }
             } else {
                 // If a preloaded ad is available, display the cached ad
-                showNativeAd(requireActivity(),mBinding.adViewNoPermissionOne , R.layout.native_small_ads_layout, nativeAd, mBinding.shimmerLayoutNativeOne, mBinding.mCvNativeAd)
+                showNativeAd(requireActivity(),mBinding.adViewNoPermissionOne , R.layout.native_small_ads_layout, nativeAd, mBinding.shimmerLayout, mBinding.mCvNativeAd)
             }
         } else {
             // Hide the native ad card otherwise
@@ -94,6 +95,7 @@ class KeyGeneratorFragment : BaseFragment() {
         }
         // isLoaded is set only at the end of onResume, after the listeners and ad setup are done.
         isLoaded = true
+        super.onResume()
     }
 
 
@@ -125,23 +127,23 @@ class KeyGeneratorFragment : BaseFragment() {
                     val randomIndex = random.nextInt(alphabet.length)
                     sb.append(alphabet[randomIndex])
                 }
-                mBinding.randomPassKeyGenText.text = sb
+                mBinding.randomPassKeyGenerator.text = sb
                 // Check if the copy setting is enabled in the shared preferences
                 val sharedPref = requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE)
                 if (sharedPref.getBoolean("Auto_copy_text", false)) {
                     // The password is saved under the "RandomPassword" key only when auto-copy is
                     // enabled. Otherwise it is not saved by this method.
-                    val textToCopy = mBinding.randomPassKeyGenText.text as String
+                    val textToCopy = mBinding.randomPassKeyGenerator.text as String
                     val passToCopy = sb.toString()
                     requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE).edit().putString("RandomPassword", passToCopy.toString()).apply()
-                    context?.let { copyToClipboard(it, textToCopy) }
+                    context?.let { it.copyToClipboard(textToCopy) }
                 }
 
             }
             else
             {
                 val message = context?.getString(R.string.password_pattern_msg)
-                context?.let { showSnackbar(it, view, message!!) }
+                context?.let { it.showSnackbar(view, message!!) }
             }
             return sb.toString()
 
@@ -160,7 +162,7 @@ class KeyGeneratorFragment : BaseFragment() {
         // Later calls only show the already-copied toast.
         if (!copied) {
             copied = true
-            context?.let { copyToClipboard(it, mBinding.randomPassKeyGenText.text.toString()) }
+            context?.let { it.copyToClipboard(mBinding.randomPassKeyGenerator.text.toString()) }
             context?.let { it.showToast(getString(R.string.copyToClipBoard)) }
             mBinding.copyTextView.text = getString(R.string.copied)
         } else {

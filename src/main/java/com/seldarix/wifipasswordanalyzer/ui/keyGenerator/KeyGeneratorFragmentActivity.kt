@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ads2.loadNativeAdHidingOnFailure
 import ads2.showNativeAd
-import base.BaseFragment
+import app.inject.BaseFragment
 import app.binding.KeyGeneratorFragmentBinding
 import com.wifi.analyzer.wps.app.wifitester.R
-import common.AdHolder
+import ads.AdHolder
 import common.PreferencesUtil
 import app.dialogs.BackClickListener
-import helpers.copyToClipboard
-import helpers.isInternetConnected
-import helpers.isPurchased
-import helpers.showSnackbar
+import app.helpers.copyToClipboard
+import app.helpers.isInternetConnected
+import app.helpers.isPurchased
+import app.helpers.showSnackbar
 import java.security.SecureRandom
 import keygen.listeners.IntegerTextObserver
 import keygen.listeners.KeyGeneratorActivityClickListener
@@ -30,11 +30,12 @@ import viewmodels.SeekBarViewModel
  * when the view was created, and the set icons are shown highlighted for them.
  */
 class KeyGeneratorFragmentActivity : BaseFragment() {
-    private var hasUpper = false
-    private var hasLower = false
-    private var hasNumber = false
-    private var hasSymbol = false
-    private val mBinding: KeyGeneratorFragmentBinding by lazy { KeyGeneratorFragmentBinding.inflate(layoutInflater) }
+    @JvmField var hasUpper = false
+    @JvmField var hasLower = false
+    @JvmField var hasNumber = false
+    @JvmField var hasSymbol = false
+    private var isLoaded = false
+    val mBinding: KeyGeneratorFragmentBinding by lazy { KeyGeneratorFragmentBinding.inflate(layoutInflater) }
     lateinit var seekBarViewModel: SeekBarViewModel
     var hasPendingUpdate = false
     companion object {
@@ -64,11 +65,11 @@ class KeyGeneratorFragmentActivity : BaseFragment() {
         }
 
 
-        mBinding.randomPassText.text = PreferencesUtil.loadPreviousPassword(requireActivity())
-        mBinding.passwordLengthText.text = PreferencesUtil.passwordLength(requireActivity()).toString()
+        mBinding.randomPassKeyGen.text = PreferencesUtil.loadPreviousPassword(requireActivity())
+        mBinding.passwordLengthKeyGenerator.text = PreferencesUtil.passwordLength(requireActivity()).toString()
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
         // Because of this it must be registered in onCreateView, not earlier.
-        seekBarViewModel.valueLiveData.observe(viewLifecycleOwner,
+        seekBarViewModel.passwordLength.observe(viewLifecycleOwner,
             IntegerTextObserver(mBinding, 0)
         )
 
@@ -83,11 +84,11 @@ class KeyGeneratorFragmentActivity : BaseFragment() {
         mBinding.symbolImageView.setOnClickListener(KeyGeneratorActivityClickListener(this, mBinding, 3))
         // The copy icon is wired to BackClickListener, so tapping it uses the same handler as the
         // back button.
-        mBinding.copyTextImageView.setOnClickListener((BackClickListener(this)))
-        mBinding.incrementSeekBar.setOnSeekBarChangeListener(PasswordLengthSeekBarListener(this))
-        mBinding.generatePasswordLayout.setOnClickListener(KeyGeneratorActivityClickListener(this, mBinding, 4))
+        mBinding.llCopyTextKeyGenerator.setOnClickListener((BackClickListener(this)))
+        mBinding.seekbarIncrement.setOnSeekBarChangeListener(PasswordLengthSeekBarListener(this))
+        mBinding.llGeneratePasswordKeyGenerator.setOnClickListener(KeyGeneratorActivityClickListener(this, mBinding, 4))
         // Show a native ad only for non-premium users with internet access when enabled in remote configuration
-        if (!isPurchased(requireContext()) && isInternetConnected(requireContext()) && remoteConfig().getConfig(requireContext()).home_native.value == 1) {
+        if (!requireContext().isPurchased() && requireContext().isInternetConnected() && repository.getConfig(requireContext()).home_native.value == 1) {
 
             // Check if there is a preloaded native ad available
             val nativeAd = AdHolder.nativeAd
@@ -118,6 +119,7 @@ class KeyGeneratorFragmentActivity : BaseFragment() {
             mBinding.mCvNativeAd.visibility = View.GONE
         }
         isLoaded = true
+        super.onResume()
     }
    
   @SuppressLint("SetTextI18n")
@@ -143,24 +145,24 @@ class KeyGeneratorFragmentActivity : BaseFragment() {
                     val randomIndex = random.nextInt(alphabet.length)
                     sb.append(alphabet[randomIndex])
                 }
-                mBinding.randomPassText.text = sb
+                mBinding.randomPassKeyGen.text = sb
                 // Check if the copy setting is enabled in the shared preferences
                 val sharedPref = requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE)
                 if (sharedPref.getBoolean("Auto_copy_text", false)) {
                     // If the TextView holds a non-String CharSequence, this cast throws, and the
                     // catch below then returns an empty string.
-                    val textToCopy = mBinding.randomPassText.text as String
+                    val textToCopy = mBinding.randomPassKeyGen.text as String
                     // When auto-copy is enabled, the text shown in the view is what gets saved
                     // under "RandomPassword" and copied to the clipboard.
                     requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE).edit().putString("RandomPassword", textToCopy).apply()
-                    context?.let { copyToClipboard(it, textToCopy) }
+                    context?.let { it.copyToClipboard(textToCopy) }
                 }
 
             }
             else
             {
                 val message = context?.getString(R.string.password_pattern_msg)
-                context?.let { showSnackbar(it, view, message!!) }
+                context?.let { it.showSnackbar(view, message!!) }
             }
             return sb.toString()
 

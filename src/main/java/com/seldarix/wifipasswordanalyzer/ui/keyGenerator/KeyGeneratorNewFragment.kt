@@ -19,26 +19,26 @@ import app.helpers.isPurchased
 import app.helpers.showSnackbar
 import app.helpers.showToast
 import com.wifi.analyzer.wps.app.wifitester.R
-import common.AdHolder
-import common.PasswordPrefs
-import viewmodel.SeekBarViewModel
+import ads.AdHolder
+import common.PreferencesUtil
+import viewmodels.SeekBarViewModel
 import keygen.listeners.HomeFullNativeAdCallback
 import keygen.listeners.IntegerTextObserver
 import keygen.listeners.KeyGeneratorFragmentClickListener
 import keygen.listeners.KeyGeneratorFragmentToggleListener
 import keygen.listeners.PasswordLengthFragmentSeekBarListener
 import kotlinx.coroutines.flow.collect
-import base.BaseFragment
+import app.inject.BaseFragment
 import java.security.SecureRandom
 
 class KeyGeneratorNewFragment : BaseFragment() {
-    private val binding by lazy { KeyGeneratorFragmentBinding.inflate(layoutInflater) }
+    val binding by lazy { KeyGeneratorFragmentBinding.inflate(layoutInflater) }
 
-    var upperCaseSelected = false
-    var lowerCaseSelected = false
-    var numbersSelected = false
-    var symbolsSelected = false
-    var dataLoaded = false
+    @JvmField var upperCaseSelected = false
+    @JvmField var lowerCaseSelected = false
+    @JvmField var numbersSelected = false
+    @JvmField var symbolsSelected = false
+    @JvmField var dataLoaded = false
     companion object {
         const val ZERO = 0
     }
@@ -58,57 +58,57 @@ class KeyGeneratorNewFragment : BaseFragment() {
         // The collection only runs while the fragment is at least started, and it is launched
         // again on every resume. Each disconnect reported by the flow shows a toast.
         lifecycleScope.launchWhenStarted {
-            requireActivity().checkConnect().collect { isConnected ->
+            checkConnect(requireActivity()).collect { isConnected ->
                 if (!isConnected) {
                     if (!isConnected) {
-                        showToast(requireContext(), "Wifi Disconnected")
+                        requireContext().showToast("Wifi Disconnected")
                     }
                 }
             }
         }
-        if (PasswordPrefs.isUpperCaseEnabled(requireActivity())) {
+        if (PreferencesUtil.isUppercase(requireActivity())) {
             upperCaseSelected = true
             binding.uppercaseImageView.setImageResource(R.drawable.icon_upper_blue)
         }
-        if (PasswordPrefs.isLowerCaseEnabled(requireActivity())) {
+        if (PreferencesUtil.isLowercase(requireActivity())) {
             lowerCaseSelected = true
             binding.lowercaseImageView.setImageResource(R.drawable.icon_lower_blue)
         }
-        if (PasswordPrefs.isNumbersEnabled(requireActivity())) {
+        if (PreferencesUtil.isDigits(requireActivity())) {
             numbersSelected = true
             binding.digitsImageView.setImageResource(R.drawable.icon_number_blue)
         }
-        if (PasswordPrefs.isSymbolsEnabled(requireActivity())) {
+        if (PreferencesUtil.isSymbol(requireActivity())) {
             symbolsSelected = true
             binding.symbolImageView.setImageResource(R.drawable.icon_symbul_blue)
         }
         // The last generated password is restored from preferences, and the fixed sample text
         // appears only before anything has been saved.
-        binding.randomPassText.text = PasswordPrefs.getPrefs(requireContext())
+        binding.randomPassKeyGen.text = PreferencesUtil.getPrefs(requireContext())
             .getString("RandomPasswordText", "Abcd@123455")
-        binding.passwordLengthText.text =
-            PasswordPrefs.getLength(requireActivity()).toString()
+        binding.passwordLengthKeyGenerator.text =
+            PreferencesUtil.passwordLength(requireActivity()).toString()
         // The observer is tied to the view lifecycle, so it stops updating the binding when the
         // view is destroyed, even though the fragment itself may live on.
-        seekBarViewModel.progress.observe(viewLifecycleOwner, IntegerTextObserver(binding, 1))
-        val p = PasswordPrefs.getLength(requireContext())
+        seekBarViewModel.passwordLength.observe(viewLifecycleOwner, IntegerTextObserver(binding, 1))
+        val p = PreferencesUtil.passwordLength(requireContext())
         // seek bar progress 0 stands for a length of 8
-        binding.incrementSeekBar.progress = p-8
+        binding.seekbarIncrement.progress = p-8
         binding.uppercaseImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this, binding, 0))
         binding.lowercaseImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this, binding,1))
         binding.digitsImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this,
             binding,2))
         binding.symbolImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this,
             binding,3))
-        binding.copyTextImageView.setOnClickListener(KeyGeneratorFragmentClickListener(this, 0))
-        binding.incrementSeekBar.setOnSeekBarChangeListener(PasswordLengthFragmentSeekBarListener(this))
-        binding.generatePasswordLayout.setOnClickListener(KeyGeneratorFragmentClickListener(this, 1))
+        binding.llCopyTextKeyGenerator.setOnClickListener(KeyGeneratorFragmentClickListener(this, 0))
+        binding.seekbarIncrement.setOnSeekBarChangeListener(PasswordLengthFragmentSeekBarListener(this))
+        binding.llGeneratePasswordKeyGenerator.setOnClickListener(KeyGeneratorFragmentClickListener(this, 1))
 
 
         // A native ad is shown only to users who have not purchased, who are online, and whose
         // remote config enables home_native. In every other case the ad card is hidden.
-        if (!isPurchased(requireContext()) && isInternetConnected(requireContext())) {
-            if(getRemoteConfig().fetchConfig(requireContext()).home_native.value == 1) {
+        if (!requireContext().isPurchased() && requireContext().isInternetConnected()) {
+            if(repository.getConfig(requireContext()).home_native.value == 1) {
                 // A native ad already cached in AdHolder is reused instead of loading a new one.
                 if (AdHolder.nativeAd == null) {
                     loadNativeAdHidingOnFailure(
@@ -118,7 +118,7 @@ class KeyGeneratorNewFragment : BaseFragment() {
                         getString(R.string.home_native),
                         binding.shimmerLayoutNativeOne,
                         binding.mCvNativeAd,
-                        HomeFullNativeAdCallback.instance
+                        HomeFullNativeAdCallback.INSTANCE
                     )
                 } else {
                     showNativeAd(
@@ -154,29 +154,29 @@ class KeyGeneratorNewFragment : BaseFragment() {
             val stringBuilder = StringBuilder(n)
 
             // Check if any of the options is selected
-            if (!PasswordPrefs.isUpperCaseEnabled(requireActivity()) &&
-                !PasswordPrefs.isLowerCaseEnabled(requireActivity()) &&
-                !PasswordPrefs.isNumbersEnabled(requireActivity()) &&
-                !PasswordPrefs.isSymbolsEnabled(requireActivity())
+            if (!PreferencesUtil.isUppercase(requireActivity()) &&
+                !PreferencesUtil.isLowercase(requireActivity()) &&
+                !PreferencesUtil.isDigits(requireActivity()) &&
+                !PreferencesUtil.isSymbol(requireActivity())
             ) {
                 val message = context?.getString(R.string.password_pattern_msg)
-                context?.let { showSnackbar(it, view, message!!) }
+                context?.let { it.showSnackbar(view, message!!) }
             } else {
 
                 // The pool is the concatenation of the enabled sets. With all four enabled it
                 // holds 26 + 26 + 10 + 5 = 67 characters, and each position is drawn uniformly
                 // from it.
                 var string = ""
-                if (PasswordPrefs.isUpperCaseEnabled(requireActivity())) {
+                if (PreferencesUtil.isUppercase(requireActivity())) {
                     string += "QWERTYUIOPASDFGHJKLZXCVBNM"
                 }
-                if (PasswordPrefs.isLowerCaseEnabled(requireActivity())) {
+                if (PreferencesUtil.isLowercase(requireActivity())) {
                     string += "qwertyuiopasdfghjklzxcvbnm"
                 }
-                if (PasswordPrefs.isNumbersEnabled(requireActivity())) {
+                if (PreferencesUtil.isDigits(requireActivity())) {
                     string += "0123456789"
                 }
-                if (PasswordPrefs.isSymbolsEnabled(requireActivity())) {
+                if (PreferencesUtil.isSymbol(requireActivity())) {
                     string += "_@#&*"
                 }
 
@@ -188,7 +188,7 @@ class KeyGeneratorNewFragment : BaseFragment() {
 
                 // The password is saved under "RandomPasswordText", the same key onResume reads
                 // back, so it survives returning to the screen.
-                binding.randomPassText.text = stringBuilder
+                binding.randomPassKeyGen.text = stringBuilder
                 val str = stringBuilder.toString()
                 val autosharedPreferences: SharedPreferences = requireActivity().getSharedPreferences(
                     "PreferencesUtil.Wps_Wifi_Analyzer",
@@ -206,16 +206,16 @@ class KeyGeneratorNewFragment : BaseFragment() {
                     // This cast only holds if the text view still holds a String. The cast fails
                     // if the text is any other CharSequence, and the catch below then turns that
                     // into an empty-string result.
-                    val string2: String = binding.randomPassText.text as String
+                    val string2: String = binding.randomPassKeyGen.text as String
                     val sharedPreferences2: SharedPreferences = requireActivity().getSharedPreferences(
                         "PreferencesUtil.Wps_Wifi_Analyzer",
                         Context.MODE_PRIVATE
                     )
                     sharedPreferences2.edit().putString("RandomPassword", string2).apply()
                     Log.i("yourlastvalue", "getRandomString: copied")
-                    context?.let { copyToClipboard(it, string2) }
+                    context?.let { it.copyToClipboard(string2) }
                 }
-                showToast(requireContext(), "Key generate successfully")
+                requireContext().showToast("Key generate successfully")
             }
             val finalPassword = stringBuilder.toString()
             return finalPassword

@@ -57,7 +57,7 @@ class SpeedTestActivity : BaseActivity() {
             if (isInternetConnected()) {
                 if (repository.getConfig(this).altr_click_Interstitial.value == 1) {
                     // The loaded ad is kept for back; its dismissal runs finishAction.
-                    InterstitialAdManager.Companion(null).getInstance().loadInterstitialAd(
+                    InterstitialAdManager.getInstance().loadInterstitialAd(
                         this,
                         { finishAction?.invoke() },
                         {},

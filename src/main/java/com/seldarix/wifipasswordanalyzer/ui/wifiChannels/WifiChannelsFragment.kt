@@ -11,19 +11,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads2.InterstitialLoader
 import ads2.WifiData
-import adstate.AdHolder
-import adsupport.LoadedNativeAd
-import base.BaseFragment
+import ads.AdHolder
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import app.inject.BaseFragment
 import app.binding.AvailableChannelsBindingBase
 import com.wifi.analyzer.wps.app.wifitester.R
 import app.dialogs.BackClickListener
 import app.dialogs.ChannelInfoDialog
-import helpers.checkConnect
-import helpers.isGpsEnabled
-import helpers.isInternetConnected
-import helpers.isPurchased
-import helpers.showToast
-import types.ListType
+import app.helpers.checkConnect
+import app.helpers.isGpsEnabled
+import app.helpers.isInternetConnected
+import app.helpers.isPurchased
+import app.helpers.showToast
+import app.types.AdapterType
 import app.ui.WifiListAdapter
 
 class WifiChannelsFragment : BaseFragment(),
@@ -37,8 +37,8 @@ class WifiChannelsFragment : BaseFragment(),
   private val binding: AvailableChannelsBindingBase by lazy {
     AvailableChannelsBindingBase.inflate(layoutInflater)
       .apply {
-        channelList.layoutManager = LinearLayoutManager(requireContext())
-        channelList.adapter = adapter
+        rVWiFiChannels.layoutManager = LinearLayoutManager(requireContext())
+        rVWiFiChannels.adapter = adapter
       }
   }
 
@@ -66,18 +66,18 @@ class WifiChannelsFragment : BaseFragment(),
   @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
   override fun onResume() {
     // A fresh layout manager replaces the one set in the binding on every resume.
-    binding.channelList.layoutManager = LinearLayoutManager(requireContext())
+    binding.rVWiFiChannels.layoutManager = LinearLayoutManager(requireContext())
 
     // With GPS off the location prompt is shown and the cancel button hidden; with GPS on it is
     // the reverse.
-    if (!requireContext().isGpsEnabled) {
-      binding.cnclbutton.visibility = View.GONE
-      binding.conslayernative.visibility = View.VISIBLE
+    if (!requireContext().isGpsEnabled()) {
+      binding.relativeAvailableChannels1.visibility = View.GONE
+      binding.relativeAvailableChannels.visibility = View.VISIBLE
     } else {
-      binding.cnclbutton.visibility = View.VISIBLE
-      binding.conslayernative.visibility = View.GONE
+      binding.relativeAvailableChannels1.visibility = View.VISIBLE
+      binding.relativeAvailableChannels.visibility = View.GONE
     }
-    binding.locationButton.setOnClickListener(
+    binding.locationBtnAvailable.setOnClickListener(
       BackClickListener(
         this
       )
@@ -88,7 +88,7 @@ class WifiChannelsFragment : BaseFragment(),
 
       // The interstitial is requested only for users who have not purchased, while online, and
       // when the remote flag is 1.
-      if (remoteConfig.getConfig(requireContext()).altr_click_Interstitial.value == 1)
+      if (repository.getConfig(requireContext()).altr_click_Interstitial.value == 1)
         InterstitialLoader.getInstance().loadInterstitialAd(
           requireContext(),
           getString(R.string.altr_click_Interstitial),
@@ -101,11 +101,11 @@ class WifiChannelsFragment : BaseFragment(),
 
     // Observing with the fragment as owner on each resume adds a new observer each time; they all
     // submit the same list.
-    wifiViewModel.wifiScanner.history.observe(this) {
-      adapter.submitList(it.second)
+    wifiViewModel.repository.wifiState.observe(this) {
+      adapter.setWifiDataList(it)
     }
     lifecycleScope.launchWhenStarted {
-      requireActivity().checkConnect().collect {
+      checkConnect(requireActivity()).collect {
         if (!it && !it) {
           requireContext().showToast("Wifi Disconnected")
         }
@@ -114,7 +114,7 @@ class WifiChannelsFragment : BaseFragment(),
     super.onResume()
   }
 
-  private var historyHelper: LoadedNativeAd? = null
+  private var historyHelper: InterstitialAd? = null
 
   private var lastClickTime = 0L
   private fun showHistoryDialog(w: WifiData, channel: Int) {
@@ -173,6 +173,6 @@ class WifiChannelsFragment : BaseFragment(),
 
 
   private val adapter: WifiListAdapter by lazy {
-    WifiListAdapter(this, requireContext(), ListType.CHANNEL)
+    WifiListAdapter(this, requireContext(), AdapterType.WPS_NETWORKS)
   }
 }

@@ -52,6 +52,7 @@ public class AvailableWifiFragmentTest {
     public static void connect(Context app, String ssid) throws Exception {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("aa:bb:cc:dd:ee:ff");
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(scan("Cafe", "[WPA2-PSK-CCMP][ESS]"), scan("Library", "[WEP][ESS]")));
