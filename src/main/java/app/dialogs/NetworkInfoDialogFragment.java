@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -47,5 +48,15 @@ public final class NetworkInfoDialogFragment extends DialogFragment {
         view.findViewById(R.id.back_RateUs).setOnClickListener(new ActionClickListener(this, 3));
         view.findViewById(R.id.backButton_infoBottom).setOnClickListener(new ActionClickListener(this, 4));
         return view;
+    }
+
+    /** 95% of the screen's width, as ChannelInfoDialog: the dialog's window only exists by onStart. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = requireDialog().getWindow();
+        if (window != null) {
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.95), ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -35,6 +36,19 @@ public final class PinConnectionDialog extends DialogFragment {
         pinBinding = CustomPinBinding2.inflate(inflater, container, false);
         pinBinding.connectBtnPinConnection.setOnClickListener(new PinDialogClickListener(this, 0));
         pinBinding.backButtonCustomPin.setOnClickListener(new PinDialogClickListener(this, 1));
+        // The shared layout's PIN field and "Connect with this PIN" button belong to CustomPinDialog.
+        pinBinding.edCustomPin.setVisibility(View.GONE);
+        pinBinding.getRoot().findViewById(R.id.backBtn_customPIN).setVisibility(View.GONE);
         return pinBinding.getRoot();
+    }
+
+    /** Full width and 99% of the screen's height, as CustomPinDialog, which shares the layout. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = requireDialog().getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels * 0.99));
+        }
     }
 }

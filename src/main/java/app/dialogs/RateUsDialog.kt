@@ -31,4 +31,10 @@ class RateUsDialog : DialogFragment() {
         }
         return binding.root
     }
+
+    /** 95% of the screen's width, as ChannelInfoDialog: the dialog's window only exists by onStart. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout((resources.displayMetrics.widthPixels * 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }

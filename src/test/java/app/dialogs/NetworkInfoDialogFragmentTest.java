@@ -59,10 +59,19 @@ public class NetworkInfoDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The dialog's content is laid out over more than half the screen's width. */
+    static void assertUsableWidth(androidx.fragment.app.DialogFragment shown) {
+        assertTrue(shown.requireView().getWidth() > shown.getResources().getDisplayMetrics().widthPixels / 2);
+    }
+
     @Test
     public void connectWithPinShowsVerifyingLoaderThenResult() throws Exception {
+        assertUsableWidth(dialog);
         tap(dialog.requireView(), R.id.tv_ConnectWithPIN);
         PinConnectionDialog pin = (PinConnectionDialog) dialog.getChildFragmentManager().findFragmentByTag("PinConnectionDialog");
+        assertUsableWidth(pin);
+        assertEquals(View.GONE, pin.pinBinding.edCustomPin.getVisibility());
+        assertFalse(pin.pinBinding.connectBtnCustomPIN.isShown());
         pin.requireView().findViewById(R.id.connectBtn_pinConnection).performClick();
         idle(500);
         assertEquals(app.getString(R.string.verifyingPin), ((TextView) pin.stateHolder.requireView().findViewById(R.id.tvTitle)).getText().toString());

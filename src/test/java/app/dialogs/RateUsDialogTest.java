@@ -43,6 +43,7 @@ public class RateUsDialogTest {
 
     @Test
     public void notNowDismisses() {
+        NetworkInfoDialogFragmentTest.assertUsableWidth(dialog);
         dialog.requireView().findViewById(R.id.notNowButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
