@@ -39,7 +39,7 @@ public final class KeyGeneratorFragmentClickListener implements View.OnClickList
     private static final void copyPassword(KeyGeneratorNewFragment fragment, View view) {
         Context context;
         String string;
-        // The password is copied only once; later presses just say so.
+        // Each new password is copied once; later presses on it just say so.
         if (!fragment.dataLoaded) {
             fragment.dataLoaded = true;
             Context clipboardContext = fragment.getContext();

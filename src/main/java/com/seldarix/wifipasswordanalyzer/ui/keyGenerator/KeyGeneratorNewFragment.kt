@@ -189,6 +189,8 @@ class KeyGeneratorNewFragment : BaseFragment() {
                 // The password is saved under "RandomPasswordText", the same key onResume reads
                 // back, so it survives returning to the screen.
                 binding.randomPassKeyGen.text = stringBuilder
+                // A new key can be copied again.
+                dataLoaded = false
                 val str = stringBuilder.toString()
                 val autosharedPreferences: SharedPreferences = requireActivity().getSharedPreferences(
                     "PreferencesUtil.Wps_Wifi_Analyzer",

@@ -86,6 +86,10 @@ public class KeyGeneratorTest {
         assertEquals(tab.getString(R.string.copyToClipBoard), ShadowToast.getTextOfLatestToast());
         b.llCopyTextKeyGenerator.performClick();
         assertEquals(tab.getString(R.string.already_copied), ShadowToast.getTextOfLatestToast());
+        b.llGeneratePasswordKeyGenerator.performClick(); // a new key is copied again
+        b.llCopyTextKeyGenerator.performClick();
+        assertNotEquals(password, password = b.randomPassKeyGen.getText().toString());
+        assertEquals(password, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         KeyGeneratorNewFragment again = openTab(); // choices and last password kept
         assertEquals(password, again.getBinding().randomPassKeyGen.getText().toString());
