@@ -2,6 +2,7 @@ package speedtest
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.seldarix.wifipasswordanalyzer.ui.speedTestNew.SpeedTestType
@@ -34,7 +35,11 @@ class SpeedTestViewModel(@JvmField val context: Context) : ViewModel() {
         viewModelScope.launch(Dispatchers.Unconfined) {
             testState.collect { state ->
                 when (state) {
-                    is TestState.SpeedUpdate -> states.tryEmit(UiState.Speed(Companion.SpeedType.values()[state.type.ordinal], state.value))
+                    is TestState.SpeedUpdate -> {
+                        states.tryEmit(UiState.Speed(Companion.SpeedType.values()[state.type.ordinal], state.value))
+                        // The gauge's centre number: the live download or upload rate, as the rate labels show it.
+                        states.tryEmit(UiState.Progress(state.value.toString()))
+                    }
                     is TestState.Failure -> states.tryEmit(UiState.TextState(state.type, state.message))
                     TestState.Completed -> states.tryEmit(UiState.Complete)
                     null -> {}
@@ -43,8 +48,17 @@ class SpeedTestViewModel(@JvmField val context: Context) : ViewModel() {
         }
     }
 
-    /** Ping, download and upload against the server at [serverIndex]; nothing while the list has not arrived. */
+    /** Ping, download and upload against the server at [serverIndex], once the server list has arrived. */
     fun startTesting(serverIndex: Int) {
+        if (serverData.value == null) {
+            serverData.observeForever(object : Observer<ArrayList<Server>> {
+                override fun onChanged(value: ArrayList<Server>) {
+                    serverData.removeObserver(this)
+                    startTesting(serverIndex)
+                }
+            })
+            return
+        }
         val server = serverData.value?.getOrNull(serverIndex) ?: return
         val uploadUrl = server.url ?: return
         // The server's url is its upload.php; its directory holds latency.txt and the random*.jpg files.

@@ -54,14 +54,16 @@ public class SpeedTestNewActivityTest {
     }
 
     @Test
-    public void nearestServerThenPingDownloadUploadAndTestAgain() throws Exception {
+    public void startBeforeTheServerListThenPingDownloadUploadAndTestAgain() throws Exception {
         SpeedTestNewActivity activity = open(SpeedTestServer.start(0));
         SpeedTestBinding b = activity.mBinding;
-        waitFor(() -> b.tvHostLocation.getText().toString().startsWith("Host Location: Loopback [Distance: "));
-        assertEquals(0, activity.serverIndex);
+        assertNull(activity.getViewModel().serverData.getValue());
         for (int run = 0; run < 2; run++) {
             (run == 0 ? b.cLStartAnim : b.IvTestAgain).performClick();
             waitFor(() -> b.IvTestAgain.getVisibility() == View.VISIBLE);
+            assertTrue(b.tvHostLocation.getText().toString().startsWith("Host Location: Loopback [Distance: "));
+            assertEquals(0, activity.serverIndex);
+            assertTrue(value(b.tvMeterDownloadSpeed.getText()) > 0);
             assertTrue(b.tvPingValue.getText().toString().endsWith(" ms") && value(b.tvPingValue.getText()) > 0);
             assertTrue(b.tvDownloadValue.getText().toString().endsWith(" Mbps") && value(b.tvDownloadValue.getText()) > 0);
             assertTrue(b.tvUploadValue.getText().toString().endsWith(" Mbps") && value(b.tvUploadValue.getText()) > 0);
