@@ -47,6 +47,8 @@ public final class InterstitialRetryCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // A failed show is handled as a dismissal, so the waiting caller goes on.
+        onAdDismissedFullScreenContent();
 
     }
 

@@ -56,9 +56,10 @@ fun loadNativeAdWithShimmer(
     // not start the shimmer.
     adShimmerView.animate()
     AdLoader.Builder(context, AD_UNIT_ID)
-        // adLoaded is not called on this path; a loaded ad goes straight to showNativeAd.
+        // A loaded ad is shown with showNativeAd, then handed to adLoaded.
         .forNativeAd { nativeAd ->
             showNativeAd(context, liveEvent, layoutId, nativeAd, adShimmerView, cv_bannerAd)
+            adLoaded(nativeAd)
         }
         .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
         // This second options call passes no video options and asks for custom mute-this-ad;
@@ -87,6 +88,7 @@ fun loadNativeAdWithShimmerCompact(
     AdLoader.Builder(context, AD_UNIT_ID)
         .forNativeAd { nativeAd ->
             showNativeAd(context, liveEvent, layoutId, nativeAd, adShimmerView, cv_bannerAd)
+            adLoaded(nativeAd)
         }
         .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
         // This second options call passes no video options and asks for custom mute-this-ad;
@@ -140,7 +142,7 @@ fun loadNativeAdHidingOnFailure(
     adShimmerView.animate()
     AdLoader.Builder(context, AD_UNIT_ID)
         // SmallNativeAdLoader receives adLoaded together with the views, unlike the shimmer
-        // loaders, which drop the callback.
+        // loaders, which call it after showNativeAd.
         .forNativeAd(
             SmallNativeAdLoader(
                 context, adLoaded,
@@ -184,10 +186,8 @@ fun inflateNativeAdView(
     adView.mediaView?.apply {
         // The media height is set to 30% of the screen height, e.g. 2400 px gives 720 px.
         layoutParams.height = (context.resources.displayMetrics.heightPixels * 0.3f).toInt()
-        // The !! throws when the ad has no media content, even though the lines below treat a null
-        // media value as possible; the throw happens after adView is already attached to
-        // frameLayout.
-        setMediaContent(nativeAd.mediaContent!!)
+        // An ad without media content leaves the media view empty, as the lines below do.
+        nativeAd.mediaContent?.let { setMediaContent(it) }
         setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 
@@ -211,7 +211,7 @@ fun inflateNativeAdView(
     adView.mediaView?.apply {
         // This second pass overrides the CENTER_CROP scale type set above, so the media is finally
         // shown with FIT_XY.
-        setMediaContent(nativeAd.mediaContent!!)
+        nativeAd.mediaContent?.let { setMediaContent(it) }
         setImageScaleType(ImageView.ScaleType.FIT_XY)
     }
     nativeAd.callToAction?.let {
@@ -249,9 +249,8 @@ fun bindNativeAdView(
 
     adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView?
     adView.mediaView?.apply {
-        // The !! throws here outside the try below, so an ad without media content escapes this
-        // function's catch and reaches the caller.
-        setMediaContent(nativeAd.mediaContent!!)
+        // An ad without media content leaves the media view empty.
+        nativeAd.mediaContent?.let { setMediaContent(it) }
         setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 

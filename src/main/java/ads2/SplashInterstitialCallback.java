@@ -45,5 +45,7 @@ public final class SplashInterstitialCallback extends FullScreenContentCallback 
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // A failed show is handled as a dismissal, so the flow goes on and the next ad loads.
+        onAdDismissedFullScreenContent();
     }
 }

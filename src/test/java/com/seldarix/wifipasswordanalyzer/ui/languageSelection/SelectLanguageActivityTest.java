@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.AdHolder;
 import app.helpers.HelperKt;
 
 import com.seldarix.wifipasswordanalyzer.ui.main.MainActivity;
@@ -55,6 +57,17 @@ public class SelectLanguageActivityTest {
         assertEquals("ur", activity.getResources().getConfiguration().locale.getLanguage());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cachedAdWithoutMediaIsShown() {
+        AdHolder.nativeAd = new MoreOptionsFragmentTest.AdWithoutMedia();
+        try {
+            SelectLanguageActivity second = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
+            assertEquals("Headline", ((TextView) second.findViewById(R.id.ad_headline_small)).getText().toString());
+        } finally {
+            AdHolder.nativeAd = null;
+        }
     }
 
     @Test

@@ -5,13 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdHolder;
+import app.moreoptions.NativeAdCallback;
 
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldarix.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
 import com.seldarix.wifipasswordanalyzer.ui.languageSelection.SelectLanguageActivity;
@@ -22,6 +27,7 @@ import com.seldarix.wifipasswordanalyzer.ui.wifiHistory.WifiHistoryActivity;
 import com.seldarix.wifipasswordanalyzer.ui.wifiMac.WifiMacActivity;
 import com.wifi.analyzer.wps.app.wifitester.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +56,30 @@ public class MoreOptionsFragmentTest {
 
     public static Intent tap(int position) {
         return tap(openGrid(), position);
+    }
+
+    /** A loaded native ad with a headline and no media content. */
+    public static class AdWithoutMedia extends NativeAd {
+        public String getHeadline() { return "Headline"; }
+        public String getBody() { return null; }
+        public String getCallToAction() { return null; }
+        public Image getIcon() { return null; }
+        public MediaContent getMediaContent() { return null; }
+        public void destroy() { }
+    }
+
+    @After
+    public void noCachedAd() {
+        AdHolder.nativeAd = null;
+    }
+
+    @Test
+    public void loadedAdWithoutMediaFillsTheGridsAdRow() {
+        RecyclerView grid = openGrid();
+        new NativeAdCallback(FragmentManager.findFragment(grid)).invoke(new AdWithoutMedia());
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView headline = grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ad_headline_medium);
+        assertEquals("Headline", headline.getText().toString());
     }
 
     @Test
