@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i4 = NetworkInfoDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(networkInfoDialogFragment4, "this$0");
                 // Show an interstitial once the click counter reaches its threshold
-                if (AdHolder.clickCount == 1) {
+                if (AdHolder.clickCount >= 1) {
                     InterstitialAdManager.Companion.getInstance().showInterstitialAd(networkInfoDialogFragment4.requireActivity(), ResetRetryCounter.INSTANCE);
                 } else {
                     AdHolder.clickCount = AdHolder.clickCount + 1;
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(networkInfoDialogFragment5, "this$0");
                 // With the counter below 2, each click only increments it, so the ad is offered on
                 // the third click after a reset.
-                if (AdHolder.clickCount == 2) {
+                if (AdHolder.clickCount >= 2) {
                     InterstitialAdManager.Companion.getInstance().showInterstitialAd(networkInfoDialogFragment5.requireActivity(), ResetRetryCounterFinal.INSTANCE);
                 } else {
                     AdHolder.clickCount = AdHolder.clickCount + 1;

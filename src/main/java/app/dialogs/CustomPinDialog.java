@@ -266,7 +266,8 @@ public final class CustomPinDialog extends DialogFragment {
         }
         AppCompatEditText appCompatEditText = customPinBinding22.edCustomPin;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bindingCustomPinConnection.edCustomPin");
-        HelperKt.toggleKeyboard(appCompatEditText);
+        // Posted, so it runs after onResume has hidden the keyboard and the dialog opens with it.
+        this.handler.post(() -> HelperKt.toggleKeyboard(appCompatEditText));
         boolean showAd = false;
 
         // Purchase and connectivity are checked first. If either fails, the remote config is never

@@ -124,7 +124,8 @@ fun Context.showSnackbar(view: View, message: String) {
         }
         return true
     } else {
-        return false
+        // Below API 23 location permissions are granted at install.
+        return true
     }
 }
 

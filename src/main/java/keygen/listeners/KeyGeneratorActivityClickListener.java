@@ -43,7 +43,7 @@ public final class KeyGeneratorActivityClickListener implements View.OnClickList
 
     private static final void generateNewPassword(KeyGeneratorFragmentActivity activity, KeyGeneratorFragmentBinding binding, View view) {
         // Every second press shows an interstitial ad, which regenerates the password once it is done.
-        if (AdHolder.clickCount == 1) {
+        if (AdHolder.clickCount >= 1) {
             InterstitialAdManager.Companion.getInstance().showInterstitialAd(activity.requireActivity(), new ResetPasswordLengthAction(activity));
         } else {
             AdHolder.clickCount++;

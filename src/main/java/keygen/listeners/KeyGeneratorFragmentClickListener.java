@@ -65,7 +65,7 @@ public final class KeyGeneratorFragmentClickListener implements View.OnClickList
 
     private static final void generateNewPassword(KeyGeneratorNewFragment fragment, View view) {
         // Every second press shows an interstitial ad, which regenerates the password once it is done.
-        if (AdHolder.clickCount == 1) {
+        if (AdHolder.clickCount >= 1) {
             InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new ResetPasswordLengthFragmentAction(fragment));
         } else {
             AdHolder.clickCount++;

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +85,7 @@ public class NetworkInfoDialogFragmentTest {
     public void customPinChecksForAnEmptyPin() throws Exception {
         tap(dialog.requireView(), R.id.customPin_infoBottom);
         CustomPinDialog custom = (CustomPinDialog) dialog.getChildFragmentManager().findFragmentByTag("CustomPinConnectionDialog");
+        assertTrue(shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         tap(custom.requireView(), R.id.connectBtn_customPIN);
         assertEquals("Please enter a PIN", ShadowToast.getTextOfLatestToast());
         assertFalse(custom.helper.isAdded());
@@ -100,7 +102,9 @@ public class NetworkInfoDialogFragmentTest {
     public void connectWithKeyOpensTheWifiPanelAndCloseDismisses() throws Exception {
         tap(dialog.requireView(), R.id.tv_connectWithKey_information);
         assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(activity).getNextStartedActivity().getAction());
+        AdHolder.clickCount = 5; // raised past the close button's ad threshold by other dialogs
         tap(dialog.requireView(), R.id.backButton_infoBottom);
         assertFalse(dialog.isAdded());
+        assertEquals(0, AdHolder.clickCount); // the ad slot ran (no ad loaded) and reset the count
     }
 }

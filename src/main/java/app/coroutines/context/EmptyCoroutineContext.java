@@ -22,6 +22,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
+    /**
+     * A deserialized copy resolves to INSTANCE, so the identity checks still hold.
+     */
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         e_2.h(context, "context");

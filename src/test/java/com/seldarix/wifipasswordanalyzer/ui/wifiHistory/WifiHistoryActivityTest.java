@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.ChannelInfoDialog;
@@ -50,11 +51,12 @@ public class WifiHistoryActivityTest {
 
     @Test
     public void listsWhatTheDaoStoredAndTapOpensDetails() throws Exception {
-        WifiHistoryActivity activity = open(new SavedWifi("Alpha", "aa:aa", 0x0100007f, 72, -55), new SavedWifi("Zeta", "zz:zz", 0, 300, -80));
+        WifiHistoryActivity activity = open(new SavedWifi("Alpha", "aa:aa", 0x0100007f, 72, -55), new SavedWifi("Zeta", "zz:zz", 0, 40, -80));
         RecyclerView list = activity.getBinding().rVHistoryWiFi;
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Zeta", text(first, R.id.wifiName_History)); // ssid descending
+        assertEquals(ContextCompat.getColor(activity, R.color.lowLevelColor), ((TextView) first.findViewById(R.id.signalStrength_History)).getCurrentTextColor());
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Alpha", text(second, R.id.wifiName_History));
         assertEquals(" 72" + activity.getString(R.string.mbps), text(second, R.id.signalStrength_History));
