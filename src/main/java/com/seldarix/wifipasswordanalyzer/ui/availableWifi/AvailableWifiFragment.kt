@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Job
 
 import ads2.WifiData
 import ads2.loadNativeAdHidingOnFailure
@@ -58,6 +59,7 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
     }
     private val handler = Handler(Looper.getMainLooper())
     private val delayedRunnable = Runnable { }
+    private var connectJob: Job? = null
     /**
      * Inflated once and reused across view recreations, so the list setup runs only on first
      * access.
@@ -107,17 +109,18 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
         loadData()
         startRefreshing()
         // Replaces the listener set in onViewCreated, so pull to refresh only toggles the scan
-        // progress for 1500 ms.
+        // progress and the spinner for 1500 ms.
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             mBinding.root.findViewById<View>(R.id.scanProgress).visibility = View.VISIBLE; delay(
             1500
-        ) { mBinding.root.findViewById<View>(R.id.scanProgress).visibility = View.GONE }
+        ) { mBinding.root.findViewById<View>(R.id.scanProgress).visibility = View.GONE; mBinding.swipeRefreshLayout.isRefreshing = false }
         }
     }
 
     fun loadData() {
-        // The flow is collected only while started; each resume launches another collector.
-        lifecycleScope.launchWhenStarted {
+        // The flow is collected only while started; each load replaces the previous collector.
+        connectJob?.cancel()
+        connectJob = lifecycleScope.launchWhenStarted {
             checkConnect(requireActivity()).collect {
                 if (it || it) {
                 } else {

@@ -27,6 +27,7 @@ import keygen.listeners.IntegerTextObserver
 import keygen.listeners.KeyGeneratorFragmentClickListener
 import keygen.listeners.KeyGeneratorFragmentToggleListener
 import keygen.listeners.PasswordLengthFragmentSeekBarListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import app.inject.BaseFragment
 import java.security.SecureRandom
@@ -39,6 +40,7 @@ class KeyGeneratorNewFragment : BaseFragment() {
     @JvmField var numbersSelected = false
     @JvmField var symbolsSelected = false
     @JvmField var dataLoaded = false
+    private var connectJob: Job? = null
     companion object {
         const val ZERO = 0
     }
@@ -56,8 +58,9 @@ class KeyGeneratorNewFragment : BaseFragment() {
     override fun onResume() {
 
         // The collection only runs while the fragment is at least started, and it is launched
-        // again on every resume. Each disconnect reported by the flow shows a toast.
-        lifecycleScope.launchWhenStarted {
+        // again on every resume in place of the previous one. Each disconnect shows a toast.
+        connectJob?.cancel()
+        connectJob = lifecycleScope.launchWhenStarted {
             checkConnect(requireActivity()).collect { isConnected ->
                 if (!isConnected) {
                     if (!isConnected) {

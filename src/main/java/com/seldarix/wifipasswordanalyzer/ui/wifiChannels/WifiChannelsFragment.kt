@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Job
 import ads2.InterstitialLoader
 import ads2.WifiData
 import ads.AdHolder
@@ -99,12 +100,14 @@ class WifiChannelsFragment : BaseFragment(),
         )
     }
 
-    // Observing with the fragment as owner on each resume adds a new observer each time; they all
-    // submit the same list.
+    // Observed with the fragment as owner; the previous resume's observer is removed first, so
+    // one observer submits the list.
+    wifiViewModel.repository.wifiState.removeObservers(this)
     wifiViewModel.repository.wifiState.observe(this) {
       adapter.setWifiDataList(it)
     }
-    lifecycleScope.launchWhenStarted {
+    connectJob?.cancel()
+    connectJob = lifecycleScope.launchWhenStarted {
       checkConnect(requireActivity()).collect {
         if (!it && !it) {
           requireContext().showToast("Wifi Disconnected")
@@ -115,6 +118,7 @@ class WifiChannelsFragment : BaseFragment(),
   }
 
   private var historyHelper: InterstitialAd? = null
+  private var connectJob: Job? = null
 
   private var lastClickTime = 0L
   private fun showHistoryDialog(w: WifiData, channel: Int) {
@@ -156,9 +160,9 @@ class WifiChannelsFragment : BaseFragment(),
     lastClickTime = SystemClock.elapsedRealtime()
     val channel = wifiData.frequency.getFrequencyChannel()
     try {
-      // The ad is shown only when the shared click count is exactly 2, and the count is reset to 0
-      // here; if the count reaches past 2 elsewhere, this branch never fires again.
-      if (AdHolder.clickCount == 2) {
+      // The ad is shown once the shared click count reaches 2, and the count is reset to 0
+      // here; a count raised past 2 elsewhere still fires it.
+      if (AdHolder.clickCount >= 2) {
         // historyHelper stays null until the interstitial finishes loading or after a load
         // failure, so the ad is then skipped and the dialog still opens.
         historyHelper?.show(requireActivity())

@@ -1,6 +1,7 @@
 package com.seldarix.wifipasswordanalyzer.ui.availableWifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ads.AdHolder;
 import app.helpers.HelperKt;
@@ -26,8 +28,10 @@ import com.seldarix.wifipasswordanalyzer.model.SavedWifi;
 import com.seldarix.wifipasswordanalyzer.ui.main.MainActivity;
 import com.wifi.analyzer.wps.app.wifitester.R;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -87,6 +91,17 @@ public class AvailableWifiFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Reports the network lost to every registered callback; returns how many toasts that showed. */
+    public static int loseNetwork(Context app) throws InterruptedException {
+        int before = ShadowToast.shownToastCount();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            callback.onLost(cm.getActiveNetwork());
+        }
+        settle();
+        return ShadowToast.shownToastCount() - before;
+    }
+
     private List<SavedWifi> history() throws InterruptedException {
         LiveData<List<SavedWifi>> rows = ((WifiDao) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WifiDao.class), null, null)).observeAll();
         rows.observeForever(list -> { });
@@ -138,7 +153,8 @@ public class AvailableWifiFragmentTest {
     @Test
     public void gpsOffShowsLocationPromptAndLostNetworkShowsToast() throws Exception {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         settle();
         AvailableWifiFragment tab = tab(activity);
         assertEquals(View.GONE, tab.getBinding().swipeRefreshLayout.getVisibility());
@@ -146,11 +162,21 @@ public class AvailableWifiFragmentTest {
         tab.getBinding().locationBtnAvailable.performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onLost(cm.getActiveNetwork());
-        }
+        main.pause().resume().pause().resume();
         settle();
+        assertEquals(1, loseNetwork(app)); // one toast, however often the tab resumed
         assertEquals("Wifi Disconnected", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pullToRefreshStopsTheSpinner() throws Exception {
+        SwipeRefreshLayout swipe = tab(Robolectric.buildActivity(MainActivity.class).setup().get()).getBinding().swipeRefreshLayout;
+        settle();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true); // as a pull does, before it calls the listener
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        settle();
+        assertFalse(swipe.isRefreshing());
     }
 }

@@ -16,6 +16,7 @@ import app.binding.KeyGeneratorFragmentBinding;
 import app.binding.PasswordGeneratorBindingBase;
 import app.dialogs.PasswordLengthDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.seldarix.wifipasswordanalyzer.ui.availableWifi.AvailableWifiFragmentTest;
 import com.seldarix.wifipasswordanalyzer.ui.main.MainActivity;
 import com.wifi.analyzer.wps.app.wifitester.R;
 import common.PreferencesUtil;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the key-generator tab from the bottom navigation, and the two other versions hosted directly. */
@@ -44,10 +46,24 @@ public class KeyGeneratorTest {
     }
 
     private static KeyGeneratorNewFragment openTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openTab(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private static KeyGeneratorNewFragment openTab(ActivityController<MainActivity> controller) {
+        MainActivity main = controller.get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.keyGeneratorNewFragment);
         idle(Duration.ZERO);
         return (KeyGeneratorNewFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void tabResumedAgainShowsOneDisconnectToast() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        openTab(main);
+        main.pause().resume().pause().resume();
+        idle(Duration.ZERO);
+        assertEquals(1, AvailableWifiFragmentTest.loseNetwork(main.get()));
+        assertEquals("Wifi Disconnected", ShadowToast.getTextOfLatestToast());
     }
 
     private <T extends Fragment> T hosted(T fragment) {
@@ -133,5 +149,8 @@ public class KeyGeneratorTest {
         assertEquals("20", b.passwordLengthKeyGenerator.getText().toString());
         b.llGeneratePasswordKeyGenerator.performClick();
         assertTrue(b.randomPassKeyGen.getText().toString().matches("[_@#&*]{20}"));
+        b.llCopyTextKeyGenerator.performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(b.randomPassKeyGen.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
