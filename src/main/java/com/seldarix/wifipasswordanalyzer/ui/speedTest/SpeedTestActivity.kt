@@ -140,9 +140,9 @@ class SpeedTestActivity : BaseActivity() {
             speed <= 30 -> 90 + ((speed - 10) * 3).toInt()
             speed <= 50 -> 150 + ((speed - 30) * 1.5).toInt()
             // At 100 Mbps this gives 180 + 60 = 240. Anything above 100, or NaN, falls through to
-            // 0, so the needle drops back to rest instead of pinning at the top.
+            // 240, so the needle stays at the top.
             speed <= 100 -> 180 + ((speed - 50) * 1.2).toInt()
-            else -> 0
+            else -> 240
         }
     }
 

@@ -20,6 +20,7 @@ import app.helpers.isInternetConnected
 import app.helpers.isPurchased
 import ads2.loadNativeAdWithShimmer
 import app.inject.BaseActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,9 +75,10 @@ class SpeedTestNewActivity : BaseActivity() {
 
         Volley.newRequestQueue(this)
 
-        viewModel.serverData.observe(this, SpeedTestObserver(this, 0))
         mBinding.cLStartAnim.setOnClickListener(SpeedTestClickListener(this, 0))
         viewModel.clientData.observe(this, SpeedTestObserver(this, 1))
+        // Observed after the client, so a recreated screen gets the client before the kept list.
+        viewModel.serverData.observe(this, SpeedTestObserver(this, 0))
         // The config response is handed to ServerListListener. Errors are ignored, so on failure
         // serverData may never be populated.
         Volley.newRequestQueue(viewModel.context).add(
@@ -90,7 +92,7 @@ class SpeedTestNewActivity : BaseActivity() {
 
         // Collection runs on the IO dispatcher, so every UI change in StateCollector has to hop to
         // Main itself.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.uiState.collect(StateCollector(this@SpeedTestNewActivity))
         }
     }
@@ -109,7 +111,8 @@ class SpeedTestNewActivity : BaseActivity() {
             number > 10.0 && number <= 30.0 -> ((number - 10) * 3).toInt() + 90
             number > 30.0 && number <= 50.0 -> ((number - 30) * 1.5).toInt() + 150
             number > 50.0 && number <= 100.0 -> ((number - 50) * 1.2).toInt() + 180
-            else -> 0
+            // Above 100 the needle stays at the top of the scale.
+            else -> 240
         }
     }
 

@@ -50,5 +50,6 @@ public class SpeedTestActivityTest {
         assertTrue(b.tvPing.getText().toString().matches("Ping [0-9.]+ ms") && value(b.tvPing.getText()) > 0);
         assertTrue(b.tvDownload.getText().toString().matches("Download [0-9.,]+ Mbps") && value(b.tvDownload.getText()) > 0);
         assertTrue(b.tvUpload.getText().toString().matches("Upload [0-9.,]+ Mbps") && value(b.tvUpload.getText()) > 0);
+        assertEquals(240, activity.mapSpeedToAngle(150)); // above the scale the needle stays at its top
     }
 }

@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.binding.SpeedTestBinding;
 import speedtest.Client;
 import speedtest.Server;
 import speedtest.ServerListListener;
 import speedtest.SpeedTestThread;
+import speedtest.SpeedTestViewModel;
 import speedtestserver.SpeedTestServer;
 
 /** Job 14: the speed test against the stand-in server, and its rules. */
@@ -55,11 +61,21 @@ public class SpeedTestNewActivityTest {
 
     @Test
     public void startBeforeTheServerListThenPingDownloadUploadAndTestAgain() throws Exception {
-        SpeedTestNewActivity activity = open(SpeedTestServer.start(0));
+        try (ServerSocket socket = new ServerSocket(0)) { // no server there yet: the config request fails
+            System.setProperty(SpeedTestServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        }
+        ActivityController<SpeedTestNewActivity> screen = Robolectric.buildActivity(SpeedTestNewActivity.class).setup();
+        SpeedTestNewActivity activity = screen.get();
         SpeedTestBinding b = activity.mBinding;
-        assertNull(activity.getViewModel().serverData.getValue());
+        SpeedTestViewModel viewModel = activity.getViewModel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(viewModel.serverData.getValue());
+        b.cLStartAnim.performClick();
+        // the server is up now; a client as the config's answer gives one: the list is fetched and the test runs
+        System.setProperty(SpeedTestServer.BASE_URL_PROPERTY, SpeedTestServer.start(0));
+        viewModel.clientData.setValue(ServerListListener.parse("<settings><client lat=\"52.52\" lon=\"13.40\"/></settings>", "client", Client.class).get(0));
         for (int run = 0; run < 2; run++) {
-            (run == 0 ? b.cLStartAnim : b.IvTestAgain).performClick();
+            if (run == 1) b.IvTestAgain.performClick();
             waitFor(() -> b.IvTestAgain.getVisibility() == View.VISIBLE);
             assertTrue(b.tvHostLocation.getText().toString().startsWith("Host Location: Loopback [Distance: "));
             assertEquals(0, activity.serverIndex);
@@ -68,6 +84,13 @@ public class SpeedTestNewActivityTest {
             assertTrue(b.tvDownloadValue.getText().toString().endsWith(" Mbps") && value(b.tvDownloadValue.getText()) > 0);
             assertTrue(b.tvUploadValue.getText().toString().endsWith(" Mbps") && value(b.tvUploadValue.getText()) > 0);
         }
+        screen.recreate(); // as on rotation: the view model and its lists stay
+        assertSame(viewModel, screen.get().getViewModel());
+        assertTrue(screen.get().mBinding.tvHostLocation.getText().toString().startsWith("Host Location: Loopback [Distance: "));
+        Field states = SpeedTestViewModel.class.getDeclaredField("states");
+        states.setAccessible(true);
+        StateFlow<Integer> collectors = ((MutableSharedFlow<?>) states.get(viewModel)).getSubscriptionCount();
+        waitFor(() -> collectors.getValue() == 1); // the old screen's collector ended with it
     }
 
     @Test
@@ -99,7 +122,7 @@ public class SpeedTestNewActivityTest {
     public void gaugeAngleAndRounding() {
         SpeedTestNewActivity activity = new SpeedTestNewActivity();
         double[] speeds = {0.5, 1, 1.01, 5, 10, 20, 40, 75, 100, 100.1};
-        int[] angles = {15, 30, 36, 60, 90, 120, 165, 210, 240, 0};
+        int[] angles = {15, 30, 36, 60, 90, 120, 165, 210, 240, 240};
         for (int i = 0; i < speeds.length; i++) {
             assertEquals("speed " + speeds[i], angles[i], activity.angleFor(speeds[i]));
         }
