@@ -57,8 +57,9 @@ public final class DownloadCallback extends Lambda implements Function3 {
             model.testThread = new SpeedTestThread(this.uploadFileUrl);
             SpeedTestThread uploadThread = this.viewModel.testThread;
             if (uploadThread != null) {
-                // Started before the listener is attached, so progress ticks issued in the gap are
-                // dropped; only ticks after assignment are delivered.
+                // The listener is attached before the start, so no tick and no finished signal is
+                // dropped.
+                uploadThread.listener = new UploadCallback(isFinished, model);
                 uploadThread.start();
             }
             SpeedTestThread listenedThread = model.testThread;

@@ -351,9 +351,9 @@ class WifiListAdapter(
                             adView.iconView?.visibility = View.INVISIBLE
                         }
                         if (adView.mediaView != null) {
-                            // This asserts that mediaContent is present, while the earlier call on
-                            // the same content was null-guarded.
-                            adView.mediaView?.setMediaContent(ad.mediaContent!!)
+                            // An ad without media content leaves the media view empty, as the
+                            // earlier call on the same content does.
+                            ad.mediaContent?.let { adView.mediaView?.setMediaContent(it) }
                             adView.mediaView?.setImageScaleType(ImageView.ScaleType.FIT_XY)
                         }
                         ad.callToAction?.let {

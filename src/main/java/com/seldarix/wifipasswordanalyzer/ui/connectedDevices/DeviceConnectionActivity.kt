@@ -16,6 +16,7 @@ import com.seldarix.wifipasswordanalyzer.ads.AppOpenAd
 import com.wifi.analyzer.wps.app.wifitester.R
 import ads.AdHolder
 import app.dialogs.BackClickListener
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helpers.isGpsEnabled
 import app.helpers.isInternetConnected
@@ -99,9 +100,9 @@ class DeviceConnectionActivity : BaseActivity() {
             mBinding.tvIpAddress.text= "IP: " + this.ipAddress
             mBinding.tvMacAddress.text =  wifiInfo.bssid
             // The device lookup runs off the main thread, so any UI update inside
-            // loadConnectedDevices must switch back to the main thread. This scope is not tied to
-            // the activity lifecycle and keeps running after finish.
-            CoroutineScope(Dispatchers.IO).launch {
+            // loadConnectedDevices must switch back to the main thread. This scope is tied to
+            // the activity lifecycle and ends with it.
+            lifecycleScope.launch(Dispatchers.IO) {
                 loadConnectedDevices(this@DeviceConnectionActivity)
             }
         }

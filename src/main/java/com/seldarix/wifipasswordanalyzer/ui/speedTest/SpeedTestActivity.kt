@@ -297,10 +297,9 @@ class SpeedTestActivity : BaseActivity() {
                             newPT,
                             1)) // Render the ping results
                     } else {
-                        // A Double is being compared with the Int 0, so equals is always false for
-                        // boxed types of different classes. The error branch never runs and the
-                        // result is always rendered.
-                        if (java.lang.Double.valueOf(newPT.avgRtt).equals(0)as Boolean) {
+                        // An average round-trip time of 0 means the ping failed; only other results
+                        // are rendered.
+                        if (newPT.avgRtt == 0.0) {
                             println("Ping error...")
                         } else {
                             runOnUiThread(ResultTextUpdater(this@SpeedTestActivity,
@@ -314,7 +313,7 @@ class SpeedTestActivity : BaseActivity() {
                     if (pingSkipped) {
                         runOnUiThread(ProgressUiUpdater(this@SpeedTestActivity, 2))
                         if (downloadSkipped) {
-                            if (java.lang.Double.valueOf(newDT.getFinalDownloadRate()).equals(0)as Boolean) { // Download error
+                            if (newDT.getFinalDownloadRate() == 0.0) { // Download error
                                 println("Download error...")
                             }
                         } else {
@@ -347,7 +346,7 @@ class SpeedTestActivity : BaseActivity() {
                             runOnUiThread(SpeedResultUpdater(this, this@SpeedTestActivity, numberFormat, newUT)) // Render upload speed
                             lastNeedleAngle = needleAngle
                         } else {
-                            if (java.lang.Double.valueOf(newUT.round(newUT.finalUploadRate, 2)).equals(0)as Boolean) {
+                            if (newUT.round(newUT.finalUploadRate, 2) == 0.0) {
                                 println("Upload error...")
                             }
                         }
