@@ -57,16 +57,11 @@ public final class DownloadCallback extends Lambda implements Function3 {
             model.testThread = new SpeedTestThread(this.uploadFileUrl);
             SpeedTestThread uploadThread = this.viewModel.testThread;
             if (uploadThread != null) {
-                // The listener is attached before the start, so no tick and no finished signal is
-                // dropped.
+                // isFinished is always true here, so UploadCallback always receives true as
+                // isUpload. The listener is attached before the start, so no tick and no finished
+                // signal is dropped.
                 uploadThread.listener = new UploadCallback(isFinished, model);
                 uploadThread.start();
-            }
-            SpeedTestThread listenedThread = model.testThread;
-            if (listenedThread != null) {
-                // isFinished is always true here, so UploadCallback always receives true as
-                // isUpload.
-                listenedThread.listener = new UploadCallback(isFinished, model);
             }
         }
         return Unit.INSTANCE;

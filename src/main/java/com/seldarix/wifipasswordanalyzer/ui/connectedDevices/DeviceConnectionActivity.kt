@@ -24,7 +24,6 @@ import app.helpers.isPurchased
 import app.helpers.shouldHandleClick
 import app.helpers.showToast
 import data.AppRepository
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

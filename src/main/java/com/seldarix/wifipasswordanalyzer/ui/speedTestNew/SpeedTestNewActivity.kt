@@ -21,7 +21,6 @@ import app.helpers.isPurchased
 import ads2.loadNativeAdWithShimmer
 import app.inject.BaseActivity
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

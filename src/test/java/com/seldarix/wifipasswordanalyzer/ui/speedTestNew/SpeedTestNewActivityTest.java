@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -55,15 +56,20 @@ public class SpeedTestNewActivityTest {
         return Robolectric.buildActivity(SpeedTestNewActivity.class, intent).setup().get();
     }
 
+    /** A local port with no server on it. */
+    static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
     static double value(CharSequence label) {
         return Double.parseDouble(label.toString().split(" ")[0]);
     }
 
     @Test
     public void startBeforeTheServerListThenPingDownloadUploadAndTestAgain() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) { // no server there yet: the config request fails
-            System.setProperty(SpeedTestServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
-        }
+        System.setProperty(SpeedTestServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort()); // the config request fails
         ActivityController<SpeedTestNewActivity> screen = Robolectric.buildActivity(SpeedTestNewActivity.class).setup();
         SpeedTestNewActivity activity = screen.get();
         SpeedTestBinding b = activity.mBinding;
@@ -95,10 +101,7 @@ public class SpeedTestNewActivityTest {
 
     @Test
     public void unreachableServerShowsErrorsAndNearestIsChosen() throws Exception {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
+        int closed = closedPort();
         SpeedTestNewActivity activity = open("http://127.0.0.1:" + closed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, activity.mBinding.tvHostLocation.getVisibility());
