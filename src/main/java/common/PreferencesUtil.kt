@@ -3,7 +3,7 @@ package common
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The key generator's saved choices (also called PasswordPrefs), in the app's preferences file. */
+/** The key generator's saved choices, in the app's preferences file. */
 object PreferencesUtil {
     fun getPrefs(context: Context): SharedPreferences =
         context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE)

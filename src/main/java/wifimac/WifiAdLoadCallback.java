@@ -16,11 +16,10 @@ public final class WifiAdLoadCallback extends Lambda implements Function1 {
     public final WifiMacActivity activity;
 
     @Override
-    public Object invoke(Object p1) {
-        p1 = (InterstitialAd) p1;
+    public Object invoke(Object ad) {
         // Throws if the ad is null before storing it.
-        Intrinsics.checkNotNullParameter(p1, "ad");
-        activity.interstitialManager = (InterstitialAd) p1;
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        activity.interstitialAd = (InterstitialAd) ad;
         return Unit.INSTANCE;
     }
 

@@ -37,9 +37,9 @@ public final class WifiObserverCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Builds a new instance and runs invokeSuspend with the unit value.
-        return ((WifiObserverCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WifiObserverCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // From API 29 the internet connectivity panel opens in place of the full wifi
                     // settings screen.
                     Intent intent = Build.VERSION.SDK_INT >= 29 ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY") : new Intent("android.settings.WIFI_SETTINGS");
-                    networkInfoDialogFragment3.permissionLauncher.launch(intent);
+                    networkInfoDialogFragment3.wifiSettingsLauncher.launch(intent);
                     return;
                 }
                 return;

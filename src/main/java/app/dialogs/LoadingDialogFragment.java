@@ -35,7 +35,7 @@ public final class LoadingDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding stays null until this inflation, so onViewCreated guards against a null
         // binding.
-        this.binding = (LottieTextBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.loading_dialog, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.loading_dialog, viewGroup, false);
         Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {

@@ -23,7 +23,7 @@ public final class NetworkInfoDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
     /** Opens the Wi-Fi panel or settings for "connect with key"; the result is not used. */
-    public final ActivityResultLauncher<Intent> permissionLauncher =
+    public final ActivityResultLauncher<Intent> wifiSettingsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     private String ssid = "";

@@ -43,7 +43,7 @@ public final class PasswordLengthDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        EditTextBindingBase editTextBindingBase = (EditTextBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_password_length, viewGroup, false);
+        EditTextBindingBase editTextBindingBase = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_password_length, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(editTextBindingBase, "inflate(layoutInflater, container, false)");
         this.binding = editTextBindingBase;
         Dialog dialog = getDialog();
@@ -176,7 +176,7 @@ public final class PasswordLengthDialog extends DialogFragment {
         // Accepts 8 to 20 inclusive; 21 and above, and anything below 8, only show the validation
         // snackbar and keep the dialog open.
         if (8 <= i && i < 21) {
-            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(SHA\u2026ME, Context.MODE_PRIVATE)");
             // apply writes in the background, so the callback below can run before the value is on
             // disk.

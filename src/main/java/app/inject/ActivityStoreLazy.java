@@ -2,7 +2,6 @@ package app.inject;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +16,6 @@ public final class ActivityStoreLazy extends Lambda implements Function0 {
         // object is built.
         ComponentActivity componentActivity = this.storeOwner;
         Intrinsics.checkNotNullParameter(componentActivity, "storeOwner");
-        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(componentActivity, componentActivity);
     }
 

@@ -22,7 +22,7 @@ public class BaseFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
     public final Lazy repositoryLazy;
     public final Lazy serviceLazy;
-    public final Lazy idLazy;
+    public final Lazy mainViewModelLazy;
     public final Lazy viewModelLazy;
 
     public final AdConfigViewModel getRepository() {
@@ -55,7 +55,7 @@ public class BaseFragment extends Fragment {
         serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentServiceLazy(this, null, null));
         // Resolves MainViewModel through the component lookup, not the fragment's store, so it is
         // a separate path from viewModelLazy.
-        idLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentIdLazy(this, null, null));
+        mainViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentIdLazy(this, null, null));
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, null, null, new FragmentStoreLazy2(this), null));
     }
 }

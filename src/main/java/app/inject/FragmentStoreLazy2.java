@@ -2,7 +2,6 @@ package app.inject;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +16,6 @@ public final class FragmentStoreLazy2 extends Lambda implements Function0 {
         // is built.
         Fragment fragment = this.storeOwner;
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-        ViewModelStore viewModelStore = fragment.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(fragment, fragment);
     }
 

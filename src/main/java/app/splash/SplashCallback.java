@@ -2,6 +2,7 @@ package app.splash;
 
 import android.content.IntentSender;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -19,6 +20,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 public final class SplashCallback implements OnSuccessListener, Observer {
     public final int kind;
@@ -41,7 +43,7 @@ public final class SplashCallback implements OnSuccessListener, Observer {
                     try {
                         // Only availability 3 is acted on here. Other values fall through and
                         // nothing happens.
-                        if (updateInfo.updateAvailability() == 3) {
+                        if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                             AppUpdateManager updateManager = activity.updateManager;
                             // The flow is skipped silently when no update manager has been set on
                             // the activity.
@@ -58,9 +60,9 @@ public final class SplashCallback implements OnSuccessListener, Observer {
                 {
                     SplashActivity activity = this.activity;
                     AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-                    // Starts the flow only when an immediate update is allowed, so a status of 2
+                    // Starts the flow only when an immediate update is allowed, so an available update
                     // without it is ignored.
-                    if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         try {
                             AppUpdateManager updateManager = activity.updateManager;
                             if (updateManager != null) {
@@ -83,7 +85,7 @@ public final class SplashCallback implements OnSuccessListener, Observer {
         // A value of 1 shows the native card. Anything else hides it with INVISIBLE (4), which
         // keeps its layout space.
         if (settings.getSplash_native().getValue() == 1) {
-            activity.getBinding().mCvNativeAd.setVisibility(0);
+            activity.getBinding().mCvNativeAd.setVisibility(View.VISIBLE);
             // A native ad already cached in AdHolder is not loaded again. FullNativeAdHandler
             // fills that cache once a load completes.
             if (AdHolder.nativeAd == null) {
@@ -94,7 +96,7 @@ public final class SplashCallback implements OnSuccessListener, Observer {
                 NativeAdLoaderKt.loadNativeAdHidingOnFailure(activity, adView, R.layout.native_medium_layout_ad, adUnitId, shimmerLayout, cardView, FullNativeAdHandler.INSTANCE);
             }
         } else {
-            activity.getBinding().mCvNativeAd.setVisibility(4);
+            activity.getBinding().mCvNativeAd.setVisibility(View.INVISIBLE);
         }
         if (settings.getAltr_click_Interstitial().getValue() == 1) {
             // The interstitial is loaded only when the flag is 1. Both callbacks passed here call

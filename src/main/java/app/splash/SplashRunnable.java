@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.view.View;
+
 import app.binding.SplashBinding;
 
 import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
@@ -43,10 +45,10 @@ public final class SplashRunnable implements Runnable {
                     SplashBinding binding = this.activity.getBinding();
                     // INVISIBLE (4) hides the progress view but keeps its space, and VISIBLE (0)
                     // shows the controls.
-                    binding.spinKitSplash.setVisibility(4);
-                    binding.btnLetsStart.setVisibility(0);
-                    binding.tvPolicyAgreement.setVisibility(0);
-                    binding.sCheckBox.setVisibility(0);
+                    binding.spinKitSplash.setVisibility(View.INVISIBLE);
+                    binding.btnLetsStart.setVisibility(View.VISIBLE);
+                    binding.tvPolicyAgreement.setVisibility(View.VISIBLE);
+                    binding.sCheckBox.setVisibility(View.VISIBLE);
                     // The checkbox is made clickable only in this branch.
                     binding.sCheckBox.setClickable(true);
                     return;
@@ -54,8 +56,8 @@ public final class SplashRunnable implements Runnable {
             default:
                 {
                     SplashBinding binding = this.activity.getBinding();
-                    binding.spinKitSplash.setVisibility(4);
-                    binding.btnLetsStart.setVisibility(0);
+                    binding.spinKitSplash.setVisibility(View.INVISIBLE);
+                    binding.btnLetsStart.setVisibility(View.VISIBLE);
                     return;
                 }
         }

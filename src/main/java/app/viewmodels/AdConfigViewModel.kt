@@ -10,8 +10,8 @@ import com.seldarix.wifipasswordanalyzer.remote.RemoteAdSettings
  * (every slot on); the first read publishes them to observers.
  */
 class AdConfigViewModel : ViewModel() {
-    val interstitialAd = MutableLiveData<RemoteAdSettings>()
+    val adSettings = MutableLiveData<RemoteAdSettings>()
 
     fun getConfig(context: Context): RemoteAdSettings =
-        interstitialAd.value ?: RemoteAdSettings().also { interstitialAd.value = it }
+        adSettings.value ?: RemoteAdSettings().also { adSettings.value = it }
 }

@@ -88,16 +88,16 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                     editor.putBoolean("Auto_copy_text", false).apply();
                     fragment.getMBinding().autoCopyCheckbox.setChecked(false);
-                    fragment.getMBinding().linearButtons.setVisibility(0);
-                    fragment.getMBinding().llGeneratePasswordButton2.setVisibility(8);
+                    fragment.getMBinding().linearButtons.setVisibility(View.VISIBLE);
+                    fragment.getMBinding().llGeneratePasswordButton2.setVisibility(View.GONE);
                     break;
                 } else {
                     Context editContext = fragment.requireContext();
                     SharedPreferences.Editor editor = editContext.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).edit();
                     editor.putBoolean("Auto_copy_text", true).apply();
                     fragment.getMBinding().autoCopyCheckbox.setChecked(true);
-                    fragment.getMBinding().linearButtons.setVisibility(8);
-                    fragment.getMBinding().llGeneratePasswordButton2.setVisibility(0);
+                    fragment.getMBinding().linearButtons.setVisibility(View.GONE);
+                    fragment.getMBinding().llGeneratePasswordButton2.setVisibility(View.VISIBLE);
                     break;
                 }
             }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the network dialog's buttons: connect with PIN, custom PIN (empty PIN checked), connect with key, close. */
+/** The network dialog's buttons: connect with PIN, custom PIN (empty PIN checked), connect with key, close. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkInfoDialogFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the rate-us dialog opened from the main screen's menu. */
+/** The rate-us dialog opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsDialogTest {
     private MainActivity activity;

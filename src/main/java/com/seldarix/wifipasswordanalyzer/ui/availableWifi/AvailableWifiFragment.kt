@@ -189,7 +189,7 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
                 try {
                     // The connected network is saved in the history (once per SSID) only from
                     // the second callback; the first just stores the saved list.
-                    service.scanner.scan(
+                    service.savedWifi.readOnce(
                         { wifiList ->
                             wifiItems = wifiList
                         },

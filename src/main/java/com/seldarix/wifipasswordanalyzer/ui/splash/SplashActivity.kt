@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity() {
 
         if (!isPurchased()) {
             if (isInternetConnected()) {
-                repository.interstitialAd.observe(this, SplashCallback(this,1))
+                repository.adSettings.observe(this, SplashCallback(this,1))
             }
         }
             if (isInternetConnected()) {

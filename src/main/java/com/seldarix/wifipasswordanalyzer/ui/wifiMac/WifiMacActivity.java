@@ -34,7 +34,7 @@ import wifimac.WifiObserverCoroutine;
  * when one is loaded.
  */
 public final class WifiMacActivity extends BaseActivity implements WifiListAdapter.OnItemClickListener {
-    public InterstitialAd interstitialManager;
+    public InterstitialAd interstitialAd;
     /** Run when the interstitial closes. */
     public Function0<Unit> adCallback;
     private HomeBinding binding;
@@ -45,7 +45,7 @@ public final class WifiMacActivity extends BaseActivity implements WifiListAdapt
     }
 
     public static void onCloseClick(WifiMacActivity activity, View view) {
-        InterstitialAd ad = activity.interstitialManager;
+        InterstitialAd ad = activity.interstitialAd;
         if (ad == null) {
             activity.finish();
             return;

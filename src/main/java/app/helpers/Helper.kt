@@ -1,5 +1,3 @@
-@file:JvmName("HelperKt")
-
 package app.helpers
 
 import android.app.Activity
