@@ -13,7 +13,7 @@ class GetIpAddressCoroutine(
      * entries are kept, and repeated calls add duplicates.
      */
     fun addIpAddress() {
-        activity.serviceLazy.value.ipAddresses.addAll(arrayListOf(Device(ipAddress)))
+        activity.appRepositoryLazy.value.ipAddresses.addAll(arrayListOf(Device(ipAddress)))
     }
 
 

@@ -21,7 +21,7 @@ public final class NativeAdAssignAction extends Lambda implements Function1 {
         InterstitialAd interstitialAd = (InterstitialAd) value;
         // Stores the loaded interstitial on the activity, where the start click and SplashRunnable
         // kind 0 show it once it is not null.
-        this.activity.loadedNativeAd = interstitialAd;
+        this.activity.loadedInterstitialAd = interstitialAd;
         return Unit.INSTANCE;
     }
 }

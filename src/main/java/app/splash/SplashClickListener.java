@@ -39,7 +39,7 @@ public final class SplashClickListener implements View.OnClickListener {
                             // proceed runs before the interstitial is shown, and a missing ad does
                             // not stop navigation.
                             activity.startNextScreen();
-                            InterstitialAd interstitialAd = activity.loadedNativeAd;
+                            InterstitialAd interstitialAd = activity.loadedInterstitialAd;
                             if (interstitialAd != null) {
                                 interstitialAd.show(activity);
                             }

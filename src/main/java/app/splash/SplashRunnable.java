@@ -25,7 +25,7 @@ public final class SplashRunnable implements Runnable {
             case 0:
                 {
                     SplashActivity activity = this.activity;
-                    InterstitialAd interstitialAd = activity.loadedNativeAd;
+                    InterstitialAd interstitialAd = activity.loadedInterstitialAd;
                     if (interstitialAd != null) {
                         // This branch does not call proceed, so moving on after the ad depends on
                         // the callbacks set up when it was loaded.

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the manifest's Application starts the container with the app's definitions and sets night mode off. */
+/** The manifest's Application starts the container with the app's definitions and sets night mode off. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPasswordAnalyzerClassTest {
 

@@ -94,9 +94,9 @@ class KeyGeneratorNewFragment : BaseFragment() {
         // The observer is tied to the view lifecycle, so it stops updating the binding when the
         // view is destroyed, even though the fragment itself may live on.
         seekBarViewModel.passwordLength.observe(viewLifecycleOwner, IntegerTextObserver(binding, 1))
-        val p = PreferencesUtil.passwordLength(requireContext())
+        val passwordLength = PreferencesUtil.passwordLength(requireContext())
         // seek bar progress 0 stands for a length of 8
-        binding.seekbarIncrement.progress = p-8
+        binding.seekbarIncrement.progress = passwordLength-8
         binding.uppercaseImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this, binding, 0))
         binding.lowercaseImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this, binding,1))
         binding.digitsImageView.setOnClickListener(KeyGeneratorFragmentToggleListener(this,

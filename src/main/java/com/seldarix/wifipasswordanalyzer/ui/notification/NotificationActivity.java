@@ -118,8 +118,7 @@ public final class NotificationActivity extends BaseActivity {
             // URL still goes through this request path and just fails quietly.
             ImageView imageView = binding.iconImage;
             Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
-            // The body text is set only after the image request is queued, so the fallback
-            // visibility lines below run only for an empty body.
+            // The return below skips the fallback visibility lines, which run only for an empty body.
             binding.titleText.setText(this.body);
             return;
         }
@@ -146,7 +145,7 @@ public final class NotificationActivity extends BaseActivity {
             public Object invoke() {
                 LayoutInflater layoutInflater = NotificationActivity.this.getLayoutInflater();
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                ContentBindingBase binding = (ContentBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_notification, null, false, component);
+                ContentBindingBase binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_notification, null, false, component);
                 return binding;
             }
 

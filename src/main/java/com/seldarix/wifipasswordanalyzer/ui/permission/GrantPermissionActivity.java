@@ -133,7 +133,7 @@ public final class GrantPermissionActivity extends BaseActivity {
                 LayoutInflater layoutInflater = GrantPermissionActivity.this.getLayoutInflater();
                 int layoutVersion = NoPermissionBaseBinding.NO_ID;
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                NoPermissionBaseBinding binding = (NoPermissionBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_grant_permission, null, false, component);
+                NoPermissionBaseBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_grant_permission, null, false, component);
                 return binding;
             }
 

@@ -41,7 +41,7 @@ import org.koin.android.ext.android.inject
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
-    @JvmField var loadedNativeAd: InterstitialAd? = null
+    @JvmField var loadedInterstitialAd: InterstitialAd? = null
     @JvmField var updateManager: AppUpdateManager? = null
     @JvmField val UPDATE_REQUEST_CODE = 1001
     private val bindingLazy = lazy {
@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity() {
     }
     val binding by bindingLazy
 
-    val serviceLazy = inject<AppRepository>()
+    val appRepositoryLazy = inject<AppRepository>()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val uiHandler = Handler(Looper.getMainLooper())
     private val hideSplashRunnable = SplashRunnable(this,1)
@@ -152,9 +152,9 @@ class SplashActivity : BaseActivity() {
             }
 
 
-        val checkUpdateCallback = this.updateManager?.appUpdateInfo
+        val appUpdateInfoTask = this.updateManager?.appUpdateInfo
         Log.d("TAG", "Checking for updates")
-        checkUpdateCallback?.addOnSuccessListener(SplashCallback(this, 2))
+        appUpdateInfoTask?.addOnSuccessListener(SplashCallback(this, 2))
 
         val systemDefaultLocale = Locale.getDefault().language
         val languageCode = this.getSharedPreferences(

@@ -101,11 +101,11 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         try {
             ChannelInfoDialog channelInfoDialog = new ChannelInfoDialog();
             String ssid = savedWifi.ssid;
-            String password = savedWifi.bssid;
+            String bssid = savedWifi.bssid;
             // The encryptionKey int is shown as a dotted IPv4 string by formatIpAddress.
             String formatIpAddress = Formatter.formatIpAddress(savedWifi.encryptionKey);
             Intrinsics.checkNotNullExpressionValue(formatIpAddress, "formatIpAddress(data.encryptionKey)");
-            channelInfoDialog.setDetails(2, ssid, password, formatIpAddress, savedWifi.linkSpeed, savedWifi.rssi);
+            channelInfoDialog.setDetails(2, ssid, bssid, formatIpAddress, savedWifi.linkSpeed, savedWifi.rssi);
             channelInfoDialog.setCancelable(false);
             channelInfoDialog.show(getSupportFragmentManager(), "HistoryChannelDialog");
         } catch (Exception e) {
@@ -139,9 +139,9 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         // The listeners and the observer are set again on each resume; the observer is tied to
         // this activity's lifecycle.
         getBinding().toolbarLayout.ivBackArrow.setOnClickListener(new BackClickListener(this));
-        getBinding().toolbarLayout.tvToolbarTitle.setVisibility(0);
+        getBinding().toolbarLayout.tvToolbarTitle.setVisibility(View.VISIBLE);
         getBinding().toolbarLayout.tvToolbarTitle.setText(R.string.wifiHistory);
-        getBinding().toolbarLayout.ivBackArrow.setVisibility(0);
+        getBinding().toolbarLayout.ivBackArrow.setVisibility(View.VISIBLE);
         if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getHome_native().getValue() == 1) {
             FrameLayout frameLayout = getBinding().adViewNoPermissionOne;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.adViewNoPermissionOne");

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Job 5: the first tab lists the scan with signal and security, records the connected network once, taps open the network dialog. */
+/** The first tab lists the scan with signal and security, records the connected network once, taps open the network dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableWifiFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the connected network's name, IP and BSSID, and the hosts the splash probe stored. */
+/** The connected network's name, IP and BSSID, and the hosts the splash probe stored. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceConnectionActivityTest {
 

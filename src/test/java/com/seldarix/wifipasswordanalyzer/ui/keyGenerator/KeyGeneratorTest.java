@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the key-generator tab from the bottom navigation, and the two other versions hosted directly. */
+/** The key-generator tab from the bottom navigation, and the two other versions hosted directly. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyGeneratorTest {
     private AppCompatActivity host;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: 25 languages with the current one checked; another is saved, applied and restarts the main screen. */
+/** 25 languages with the current one checked; another is saved, applied and restarts the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLanguageActivityTest {
     private SelectLanguageActivity activity;

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the More options tab's grid opens each screen by its item's key. */
+/** The More options tab's grid opens each screen by its item's key. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreOptionsFragmentTest {
     public static final int DEVICES = 0, NOTIFICATIONS = 1, HISTORY = 2, SPEED_TEST = 3, WIFI_MAC = 4, LANGUAGE = 5;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: a received push is stored, the app opens on it, back goes to the main screen; none → empty state. */
+/** A received push is stored, the app opens on it, back goes to the main screen; none → empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

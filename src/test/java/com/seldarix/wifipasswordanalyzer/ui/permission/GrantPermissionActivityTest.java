@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: grant asks for location and moves on once granted; a permanent denial offers the settings; exit leaves. */
+/** Grant asks for location and moves on once granted; a permanent denial offers the settings; exit leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class GrantPermissionActivityTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Job 2: the launcher's splash — privacy checkbox, start routing, stored Wi-Fi, subnet probe, push shortcut. */
+/** The launcher's splash — privacy checkbox, start routing, stored Wi-Fi, subnet probe, push shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -99,7 +99,7 @@ public class SplashActivityTest {
         SplashActivity activity = launch();
         assertEquals("127.0.0.1", prefs.getString("CONNECTED_IP", null));
         assertEquals(" HomeNet ", prefs.getString("CONNECTED_WIFI_NAME", null));
-        AppRepository repository = activity.getServiceLazy().getValue();
+        AppRepository repository = activity.getAppRepositoryLazy().getValue();
         for (int i = 0; i < 600 && repository.getIpAddresses().size() < 253; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();

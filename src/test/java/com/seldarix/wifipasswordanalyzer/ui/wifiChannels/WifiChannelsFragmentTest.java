@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the channels tab from the bottom navigation: channel per network, tap → channel info, copy MAC. */
+/** The channels tab from the bottom navigation: channel per network, tap → channel info, copy MAC. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiChannelsFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the networks stored in the Room database, in the DAO's order; a tap opens the details dialog. */
+/** The networks stored in the Room database, in the DAO's order; a tap opens the details dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiHistoryActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: nearby networks with their MAC addresses from the shared scan list; location prompt; close. */
+/** Nearby networks with their MAC addresses from the shared scan list; location prompt; close. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiMacActivityTest {
 
