@@ -81,8 +81,7 @@ public final class InterstitialAdManager {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                InterstitialAd loadedNativeAd = obj;
+            public void onAdLoaded(InterstitialAd loadedNativeAd) {
                 ad = loadedNativeAd;
                 onAdLoaded.invoke(loadedNativeAd);
                 InterstitialAd loadedNativeAd2 = ad;

@@ -80,8 +80,7 @@ public final class InterstitialLoader {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                InterstitialAd loadedNativeAd = obj;
+            public void onAdLoaded(InterstitialAd loadedNativeAd) {
                 ad = loadedNativeAd;
                 onAdLoaded.invoke(loadedNativeAd);
                 // Reads ad back after onAdLoaded runs, so the callback attaches to whatever ad

@@ -19,14 +19,14 @@ public final class InterstitialRetryCallback extends FullScreenContentCallback {
     public final Context context;
     public final Function0<Unit> onDismissed;
     public final Function0<Unit> onFailedToLoad;
-    public final Function1<InterstitialAd, Unit> onAdLoaded;
+    public final Function1<? super InterstitialAd, Unit> onAdLoaded;
 
     public InterstitialRetryCallback(InterstitialAdManager manager, Context context, Function0<Unit> onDismissed, Function0<Unit> onFailedToLoad, Function1<? super InterstitialAd, Unit> onAdLoaded) {
         this.manager = manager;
         this.context = context;
         this.onDismissed = onDismissed;
         this.onFailedToLoad = onFailedToLoad;
-        this.onAdLoaded = (Function1<InterstitialAd, Unit>) onAdLoaded;
+        this.onAdLoaded = onAdLoaded;
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final Context context;
     public final String adId;
-    public final Function1<InterstitialAd, Unit> onAdLoaded;
+    public final Function1<? super InterstitialAd, Unit> onAdLoaded;
     public final Function0<Unit> onDismissed;
     public final InterstitialLoader loader;
 
@@ -30,7 +30,7 @@ public final class SplashInterstitialCallback extends FullScreenContentCallback 
         this.onDismissed = onDismissed;
         this.context = context;
         this.adId = adId;
-        this.onAdLoaded = (Function1<InterstitialAd, Unit>) onAdLoaded;
+        this.onAdLoaded = onAdLoaded;
     }
 
     @Override

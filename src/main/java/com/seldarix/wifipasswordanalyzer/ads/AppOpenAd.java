@@ -70,8 +70,8 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
         this.loadCallback = new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd o) {
-                loadedAd = o;
+            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+                loadedAd = ad;
                 // This timestamp drives the age check in isAdAvailable.
                 loadTimeMillis = (new Date()).getTime();
                 Log.e("AppOpenManager", "onAdLoaded: ");
@@ -82,10 +82,10 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
                 Log.e("AppOpenManager", "onAdFailedToLoad: ");
             }
         };
-        AdRequest request_ = new AdRequest.Builder().build();
+        AdRequest request = new AdRequest.Builder().build();
 
         try {
-            com.google.android.gms.ads.appopen.AppOpenAd.load(application, application.getString(R.string.AppOpen), request_,
+            com.google.android.gms.ads.appopen.AppOpenAd.load(application, application.getString(R.string.AppOpen), request,
                     1, loadCallback);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
