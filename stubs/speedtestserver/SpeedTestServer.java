@@ -96,14 +96,9 @@ public final class SpeedTestServer {
                 sendText(exchange, "text/plain", "test=test\n");
             } else if (path.equals("/speedtest/upload.php")) {
                 sendText(exchange, "text/plain", "size=" + drain(exchange.getRequestBody()));
-            } else if (random.matches() || path.equals("/speedtest/download")) {
-                // random<W>x<H>.jpg is about 2 bytes a pixel, like the real files; ?size=<bytes> asks for an exact size.
-                long size = random.matches() ? 2L * Long.parseLong(random.group(1)) * Long.parseLong(random.group(2)) : 0;
-                String sizeParam = query(exchange, "size");
-                if (sizeParam != null) {
-                    size = Long.parseLong(sizeParam);
-                }
-                sendFiller(exchange, size);
+            } else if (random.matches()) {
+                // random<W>x<H>.jpg is about 2 bytes a pixel, like the real files.
+                sendFiller(exchange, 2L * Long.parseLong(random.group(1)) * Long.parseLong(random.group(2)));
             } else {
                 drain(exchange.getRequestBody());
                 exchange.sendResponseHeaders(404, -1);
@@ -113,7 +108,7 @@ public final class SpeedTestServer {
         }
     }
 
-    /** One element a line, with lat/lon on the isp line, as speedtest.net sends it (line scrapers rely on it). */
+    /** The config: the client element with its position, as speedtest.net sends it. */
     private static String config(HttpExchange exchange) {
         String ip = exchange.getRemoteAddress().getAddress().getHostAddress();
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
@@ -164,17 +159,5 @@ public final class SpeedTestServer {
             total += n;
         }
         return total;
-    }
-
-    private static String query(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                if (pair.startsWith(name + "=")) {
-                    return pair.substring(name.length() + 1);
-                }
-            }
-        }
-        return null;
     }
 }

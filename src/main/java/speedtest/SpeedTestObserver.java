@@ -2,10 +2,12 @@ package speedtest;
 
 import android.location.Location;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.seldarix.wifipasswordanalyzer.ui.speedTestNew.SpeedTestNewActivity;
@@ -113,11 +115,11 @@ public final class SpeedTestObserver implements Observer {
             default: {
                 SpeedTestNewActivity activity = this.activity;
                 activity.client = (Client) value;
-                activity.mBinding.tvHostLocation.setVisibility(0);
+                activity.mBinding.tvHostLocation.setVisibility(View.VISIBLE);
                 SpeedTestViewModel viewModel = activity.getViewModel();
                 // Method 0 is GET; the response goes to ServerListListener with variant 1.
                 Volley.newRequestQueue(viewModel.context)
-                        .add(new StringRequest(0, System.getProperty("speedtest.baseUrl", "https://www.speedtest.net") + "/speedtest-servers-static.php/", new ServerListListener(viewModel, 1),
+                        .add(new StringRequest(Request.Method.GET, System.getProperty("speedtest.baseUrl", "https://www.speedtest.net") + "/speedtest-servers-static.php/", new ServerListListener(viewModel, 1),
                         error -> { }));
                 return;
             }

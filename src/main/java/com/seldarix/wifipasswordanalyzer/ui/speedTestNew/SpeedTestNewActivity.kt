@@ -7,6 +7,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import com.google.android.gms.ads.nativead.NativeAd
 import com.wifi.analyzer.wps.app.wifitester.R
 import speedtest.Server
 import speedtest.SpeedTestClickListener
@@ -60,7 +61,7 @@ class SpeedTestNewActivity : BaseActivity() {
         if (!isPurchased() && isInternetConnected())
         {
             if (repository.getConfig(this).home_native.value == 1) {
-                loadNativeAdWithShimmer(this, mBinding.adViewNoPermissionTwo, R.layout.native_medium_layout_ad, getString(R.string.home_native), mBinding.shimmerLayoutSecondary, mBinding.mCvNativeAdTwo, NativeAdAssigner() as (com.google.android.gms.ads.nativead.NativeAd) -> Unit)
+                loadNativeAdWithShimmer(this, mBinding.adViewNoPermissionTwo, R.layout.native_medium_layout_ad, getString(R.string.home_native), mBinding.shimmerLayoutSecondary, mBinding.mCvNativeAdTwo, NativeAdAssigner() as (NativeAd) -> Unit)
             }
             else
             {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import databinding.ActivitySpeedTestBinding;
 import speedtestserver.SpeedTestServer;
 
-/** Job 15: the older screen, started by its Intent, tests against the stand-in server. */
+/** The older screen, started by its Intent, tests against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestActivityTest {
     @After

@@ -33,7 +33,7 @@ import speedtest.SpeedTestThread;
 import speedtest.SpeedTestViewModel;
 import speedtestserver.SpeedTestServer;
 
-/** Job 14: the speed test against the stand-in server, and its rules. */
+/** The speed test against the stand-in server, and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestNewActivityTest {
     @After
