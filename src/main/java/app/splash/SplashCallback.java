@@ -101,7 +101,7 @@ public final class SplashCallback implements OnSuccessListener, Observer {
         if (settings.getAltr_click_Interstitial().getValue() == 1) {
             // The interstitial is loaded only when the flag is 1. Both callbacks passed here call
             // proceed, and the loaded ad is stored on the activity.
-            InterstitialAdManager.Companion.getInstance().loadInterstitialAd(activity, new ProceedAction(activity), new SplashFinishAction(activity), new NativeAdAssignAction(activity));
+            InterstitialAdManager.Companion.getInstance().loadInterstitialAd(activity, new ProceedAction(activity), new SplashFinishAction(activity), new InterstitialAdAssignAction(activity));
         }
     }
 }

@@ -129,7 +129,7 @@ public final class KeyGeneratorClickListener implements View.OnClickListener {
                     fragment.copyPassword();
                     break;
                 } else {
-                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new RegeneratePasswordAction(fragment));
+                    InterstitialAdManager.Companion.getInstance().showInterstitialAd(fragment.requireActivity(), new CopyPasswordAction(fragment));
                     break;
                 }
             }

@@ -8,10 +8,10 @@ import com.seldarix.wifipasswordanalyzer.ui.splash.SplashActivity;
 
 import kotlin.Unit;
 
-public final class NativeAdAssignAction extends Lambda implements Function1 {
+public final class InterstitialAdAssignAction extends Lambda implements Function1 {
     public final SplashActivity activity;
 
-    public NativeAdAssignAction(SplashActivity splashActivity) {
+    public InterstitialAdAssignAction(SplashActivity splashActivity) {
         super(1);
         this.activity = splashActivity;
     }

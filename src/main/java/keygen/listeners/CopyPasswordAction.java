@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the interstitial ad to copy the current password, matching the direct path on every
  * third click.
  */
-public final class RegeneratePasswordAction extends Lambda implements Function0 {
+public final class CopyPasswordAction extends Lambda implements Function0 {
     public final KeyGeneratorFragment fragment;
 
-    public RegeneratePasswordAction(KeyGeneratorFragment fragment) {
+    public CopyPasswordAction(KeyGeneratorFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
