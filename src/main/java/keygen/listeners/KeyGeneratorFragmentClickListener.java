@@ -40,8 +40,8 @@ public final class KeyGeneratorFragmentClickListener implements View.OnClickList
         Context context;
         String string;
         // Each new password is copied once; later presses on it just say so.
-        if (!fragment.dataLoaded) {
-            fragment.dataLoaded = true;
+        if (!fragment.copied) {
+            fragment.copied = true;
             Context clipboardContext = fragment.getContext();
             if (clipboardContext != null) {
                 // The copy is skipped when the fragment has no context, for example when it is

@@ -158,8 +158,8 @@ class KeyGeneratorFragment : BaseFragment() {
     }
     @SuppressLint("SetTextI18n")
      fun copyPassword() {
-        // The copied flag is never reset in this class, so only the first call copies the text.
-        // Later calls only show the already-copied toast.
+        // The copied flag is cleared when a new password is generated; until then later calls
+        // only show the already-copied toast.
         if (!copied) {
             copied = true
             context?.let { it.copyToClipboard(mBinding.randomPassKeyGenerator.text.toString()) }

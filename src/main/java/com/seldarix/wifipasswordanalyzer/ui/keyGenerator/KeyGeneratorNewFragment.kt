@@ -39,7 +39,7 @@ class KeyGeneratorNewFragment : BaseFragment() {
     @JvmField var lowerCaseSelected = false
     @JvmField var numbersSelected = false
     @JvmField var symbolsSelected = false
-    @JvmField var dataLoaded = false
+    @JvmField var copied = false
     private var connectJob: Job? = null
     companion object {
         const val ZERO = 0
@@ -193,7 +193,7 @@ class KeyGeneratorNewFragment : BaseFragment() {
                 // back, so it survives returning to the screen.
                 binding.randomPassKeyGen.text = stringBuilder
                 // A new key can be copied again.
-                dataLoaded = false
+                copied = false
                 val str = stringBuilder.toString()
                 val autosharedPreferences: SharedPreferences = requireActivity().getSharedPreferences(
                     "PreferencesUtil.Wps_Wifi_Analyzer",

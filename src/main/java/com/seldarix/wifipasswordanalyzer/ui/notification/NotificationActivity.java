@@ -46,7 +46,7 @@ import java.util.Objects;
  */
 public final class NotificationActivity extends BaseActivity {
     public final Lazy bindingLazy$delegate;
-    public boolean hasImage;
+    public boolean openedFromNotification;
     public String body = "";
     public String title = "";
     public String imageUrl = "";
@@ -57,7 +57,7 @@ public final class NotificationActivity extends BaseActivity {
         // When NOTIFICATION_STATUS was true at creation, back clears the flag and opens
         // MainActivity before finishing. Otherwise it only finishes, returning to whatever started
         // this screen.
-        if (this.hasImage) {
+        if (this.openedFromNotification) {
             SharedPreferences sharedPreferences = getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("NOTIFICATION_STATUS", false);
@@ -105,7 +105,7 @@ public final class NotificationActivity extends BaseActivity {
         this.imageUrl = storedImage;
         // Read once here. onBackPressed uses this cached value, so a flag cleared elsewhere later
         // does not change the back behaviour.
-        this.hasImage = getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).getBoolean("NOTIFICATION_STATUS", false);
+        this.openedFromNotification = getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0).getBoolean("NOTIFICATION_STATUS", false);
         // An empty body means there is no notification to show, and the fallback contentLayout is
         // shown instead. The title and image alone never make the card appear.
         if (this.body.length() > 0) {

@@ -69,7 +69,7 @@ class WifiChannelsFragment : BaseFragment(),
     // A fresh layout manager replaces the one set in the binding on every resume.
     binding.rVWiFiChannels.layoutManager = LinearLayoutManager(requireContext())
 
-    // With GPS off the location prompt is shown and the cancel button hidden; with GPS on it is
+    // With GPS off the location prompt is shown and the channel list hidden; with GPS on it is
     // the reverse.
     if (!requireContext().isGpsEnabled()) {
       binding.relativeAvailableChannels1.visibility = View.GONE
