@@ -9,7 +9,7 @@ public final class AdHolder {
     public static int clickCount;
     public static int wifiMacClickCount;
     /** Set once the connected Wi-Fi is found among the saved ones. */
-    public static boolean adShown;
+    public static boolean connectedWifiSaved;
     public static boolean appOpenShown;
     public static boolean requested;
 }

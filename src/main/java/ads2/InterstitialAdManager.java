@@ -57,10 +57,10 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void loadInterstitialAd(Context context, Function0<Unit> onDismissed, Function0<Unit> onFailedtoLoad, Function1<? super InterstitialAd, Unit> onAdLoaded) {
+    public final void loadInterstitialAd(Context context, Function0<Unit> onDismissed, Function0<Unit> onFailedToLoad, Function1<? super InterstitialAd, Unit> onAdLoaded) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
-        Intrinsics.checkNotNullParameter(onFailedtoLoad, "onFailedtoLoad");
+        Intrinsics.checkNotNullParameter(onFailedToLoad, "onFailedToLoad");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         Log.e("MAINACTIVITY", "loadInterstitialAd: Call for Intersrataial");
         // The ad id comes from a string resource, so callers pass no id.
@@ -72,9 +72,9 @@ public final class InterstitialAdManager {
                 retryCount++;
                 int i = retryCount;
                 // Up to two retries in total over the process lifetime, since retryCount is never
-                // reset; onFailedtoLoad is never called here.
+                // reset; onFailedToLoad is never called here.
                 if (i < 3) {
-                    loadInterstitialAd(context, onDismissed, onFailedtoLoad, onAdLoaded);
+                    loadInterstitialAd(context, onDismissed, onFailedToLoad, onAdLoaded);
                 }
                 Log.e("MAINACTIVITY", new StringBuilder("spalsh interstatial onAdFailedToLoad: -> + ")
                         .append(loadAdError.getMessage()).append(", error code -> ").append(loadAdError.getResponseInfo()).toString());
@@ -86,7 +86,7 @@ public final class InterstitialAdManager {
                 onAdLoaded.invoke(loadedNativeAd);
                 InterstitialAd loadedNativeAd2 = ad;
                 if (loadedNativeAd2 != null) {
-                    loadedNativeAd2.setFullScreenContentCallback(new InterstitialRetryCallback(InterstitialAdManager.this, context, onDismissed, onFailedtoLoad, onAdLoaded));
+                    loadedNativeAd2.setFullScreenContentCallback(new InterstitialRetryCallback(InterstitialAdManager.this, context, onDismissed, onFailedToLoad, onAdLoaded));
                 }
                 Log.e("MAINACTIVITY", "Splash interstatial AdLoaded____");
             }

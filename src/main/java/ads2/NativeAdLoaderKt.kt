@@ -107,7 +107,7 @@ fun loadNativeAdWithShimmerCompact(
 fun showNativeAd(
     context: Activity,
     liveEvent: FrameLayout,
-    AD_UNIT_ID: Int,
+    layoutId: Int,
     nativeAd: NativeAd,
     adShimmerView: ShimmerFrameLayout,
     cv_bannerAd: CardView,
@@ -117,9 +117,9 @@ fun showNativeAd(
     cv_bannerAd.visibility = View.VISIBLE
     adShimmerView.visibility = View.VISIBLE
     adShimmerView.animate()
-    // The layout id arrives in the parameter named AD_UNIT_ID; the inflated root must be a
+    // The inflated root must be a
     // NativeAdView or the cast throws.
-    val adView = context.layoutInflater.inflate(AD_UNIT_ID, null, false) as NativeAdView
+    val adView = context.layoutInflater.inflate(layoutId, null, false) as NativeAdView
     bindNativeAdView(nativeAd, adView)
     adShimmerView.visibility = View.GONE
     cv_bannerAd.visibility = View.VISIBLE

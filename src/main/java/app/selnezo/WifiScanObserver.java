@@ -32,7 +32,7 @@ public final class WifiScanObserver implements Observer {
 
     /**
      * Stores the list on the fragment. An empty list launches InsertWifiTask. Otherwise the global
-     * AdHolder.adShown is cleared and any saved entry named like ssid sets it, and no insert
+     * AdHolder.connectedWifiSaved is cleared and any saved entry named like ssid sets it, and no insert
      * happens while that flag is true, so each ssid is saved once.
      */
     public final void onChanged(Object it) {
@@ -53,14 +53,14 @@ public final class WifiScanObserver implements Observer {
         LifecycleCoroutineScope scope;
         Function2 task;
         if (!savedList.isEmpty()) {
-            AdHolder.adShown = false;
+            AdHolder.connectedWifiSaved = false;
             Iterator it2 = savedList.iterator();
             while (it2.hasNext()) {
                 if (Intrinsics.areEqual(name, ((SavedWifi) it2.next()).ssid)) {
-                    AdHolder.adShown = true;
+                    AdHolder.connectedWifiSaved = true;
                 }
             }
-            if (!AdHolder.adShown) {
+            if (!AdHolder.connectedWifiSaved) {
                 scope = LifecycleOwnerKt.getLifecycleScope(this$0);
                 task = new InsertWifiTask(this$0, name, bssid, level, window, limit, null);
             } else {

@@ -34,7 +34,7 @@ import java.util.Date;
 public class AppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
-     * Static, so it is shared by every instance. It is only read in this class and blocks a second
+     * Static, so every instance shares it; DeviceConnectionActivity reads it too. It blocks a second
      * show while it is true.
      */
     public static boolean isShowingAd = false;

@@ -112,7 +112,7 @@ public class AvailableWifiFragmentTest {
     @Before
     public void setUp() throws Exception {
         HelperKt.setLastClickTime(0);
-        AdHolder.adShown = false;
+        AdHolder.connectedWifiSaved = false;
         connect(app, "HomeNet");
     }
 
