@@ -191,7 +191,7 @@ class SpeedTestActivity : BaseActivity() {
                 }
 
                 val hostAddr = speedTestTask!!.hostAddresses
-                val hostIP = speedTestTask!!.hostInfo
+                val hostInfo = speedTestTask!!.hostInfo
                 val selfLat = speedTestTask!!.selfLat
                 val selfLon = speedTestTask!!.selfLon
 
@@ -205,11 +205,11 @@ class SpeedTestActivity : BaseActivity() {
                 for (index in hostAddr.keys) {
                     // Index 5 of a host's info is matched against excludedHosts, so listed hosts
                     // never become candidates.
-                    if (excludedHosts!!.contains(hostIP[index]!![5])) continue
+                    if (excludedHosts!!.contains(hostInfo[index]!![5])) continue
                     val sourceLocation = Location("Source")
                     sourceLocation.latitude = selfLat
                     sourceLocation.longitude = selfLon
-                    val hostData = hostIP[index]
+                    val hostData = hostInfo[index]
                     val destinationLocation = Location("Dest")
                     destinationLocation.latitude = hostData!![0].toDouble()
                     destinationLocation.longitude = hostData[1].toDouble()
@@ -228,7 +228,7 @@ class SpeedTestActivity : BaseActivity() {
                 val addr = hostAddr[i_m]
 
                 // Fetch Data from Top Server...
-                val info = hostIP[i_m] ?: return
+                val info = hostInfo[i_m] ?: return
 
                 val newHostLatencyList = ArrayList<Double>()
                 val newDownloadSpeedList = ArrayList<Double>()

@@ -99,7 +99,7 @@ class SpeedTestNewActivity : BaseActivity() {
 
     /**
      * Maps a speed in Mbps to a needle angle in degrees over piecewise bands: 0 to 1 gives 0 to
-     * 30, 1 to 10 gives 30 to 84, 10 to 30 gives 90 to 150, 30 to 50 gives 150 to 180, 50 to 100
+     * 30, 1 to 10 gives 36 to 90, 10 to 30 gives 90 to 150, 30 to 50 gives 150 to 180, 50 to 100
      * gives 180 to 240. For example, 20.0 gives (20 - 10) * 3 + 90 = 120.
      */
     fun angleFor(number: Double): Int {

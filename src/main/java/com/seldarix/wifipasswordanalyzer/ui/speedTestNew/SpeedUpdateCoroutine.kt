@@ -33,7 +33,7 @@ suspend fun SpeedUpdateCoroutine(
             activity.mBinding.ivNeedle.startAnimation(activity.needleAnimation)
             // The raw Double is shown unformatted, unlike ping, so long fractions can appear.
             activity.mBinding.tvDownloadValue.text = "${value.value} Mbps"
-            // Keeps the start angle in step with the needle so the UPLOAD and Complete animations
+            // Keeps the start angle in step with the needle so the next needle animation can
             // continue from here.
             activity.previousAngle = activity.currentAngle.toInt()
         }
