@@ -32,6 +32,7 @@ import app.splash.SplashRunnable
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -260,7 +261,7 @@ class SplashActivity : BaseActivity() {
                     Log.d("TAG", "Result Cancelled")
                 }
                 // in-app update failed
-                1 -> {
+                ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
                     Log.d("TAG", "Update Failure")
                 }
             }

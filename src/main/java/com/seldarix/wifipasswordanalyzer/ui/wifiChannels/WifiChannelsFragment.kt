@@ -151,7 +151,7 @@ class WifiChannelsFragment : BaseFragment(),
       2467 -> 12
       2472 -> 13
       2484 -> 14
-      else -> 0
+      else -> CHANNEL_NONE
     }
 
     // Taps less than 1000 ms after the last accepted one are dropped, so a double tap opens only
