@@ -13,7 +13,7 @@ public class BaseActivity extends AppCompatActivity {
     public final Lazy serviceLazy;
     public final Lazy viewModelLazy;
 
-    public final AdConfigViewModel getRepository() {
+    public final AdConfigViewModel getAdConfigViewModel() {
         return (AdConfigViewModel) repositoryLazy.getValue();
     }
 

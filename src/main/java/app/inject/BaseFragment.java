@@ -25,7 +25,7 @@ public class BaseFragment extends Fragment {
     public final Lazy mainViewModelLazy;
     public final Lazy viewModelLazy;
 
-    public final AdConfigViewModel getRepository() {
+    public final AdConfigViewModel getAdConfigViewModel() {
         return (AdConfigViewModel) repositoryLazy.getValue();
     }
 

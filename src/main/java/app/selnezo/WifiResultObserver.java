@@ -108,7 +108,7 @@ public final class WifiResultObserver implements ActivityResultCallback, Observe
             // The ad is inserted only if the app is not purchased, the device is online and the
             // remote home_native value is 1. A cached AdHolder.nativeAd is reused; otherwise one
             // is loaded, and WifiNativeAdCallback caches and inserts it.
-            if (!HelperKt.isPurchased(this$0.requireContext()) && HelperKt.isInternetConnected(this$0.requireContext()) && this$0.getRepository().getConfig(this$0.requireContext()).getHome_native().getValue() == 1) {
+            if (!HelperKt.isPurchased(this$0.requireContext()) && HelperKt.isInternetConnected(this$0.requireContext()) && this$0.getAdConfigViewModel().getConfig(this$0.requireContext()).getHome_native().getValue() == 1) {
                 if (AdHolder.nativeAd != null) {
                     WifiListAdapter adapter = this$0.getAdapter();
                     NativeAd it3 = AdHolder.nativeAd;

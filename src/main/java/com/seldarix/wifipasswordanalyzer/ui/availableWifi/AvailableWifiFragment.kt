@@ -222,7 +222,7 @@ class AvailableWifiFragment : BaseFragment(), WifiListAdapter.OnItemClickListene
         // space.
         if (!requireContext().isPurchased() && requireContext().isInternetConnected()) {
 
-            if (repository.getConfig(requireContext()).home_native.value==1){
+            if (adConfigViewModel.getConfig(requireContext()).home_native.value==1){
                 mBinding.mCvNativeAd.visibility = View.VISIBLE
                 // A cached ad in AdHolder is shown again instead of loading a new one.
                 if (AdHolder.nativeAd == null) {

@@ -51,7 +51,7 @@ class DeviceConnectionActivity : BaseActivity() {
         mBinding.toolbarLayout.ivBackArrow.visibility = View.VISIBLE
         mBinding.toolbarLayout.ivBackArrow.setOnClickListener(BackClickListener(this))
         // Show a native ad only for non-premium users with internet access when enabled in remote configuration
-        if (!isPurchased() && isInternetConnected() && repository.getConfig(this).home_native.value == 1) {
+        if (!isPurchased() && isInternetConnected() && adConfigViewModel.getConfig(this).home_native.value == 1) {
 
             // Check if there is a preloaded native ad available
             val nativeAd = AdHolder.nativeAd

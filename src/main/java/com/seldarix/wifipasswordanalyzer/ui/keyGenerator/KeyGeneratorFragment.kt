@@ -72,7 +72,7 @@ class KeyGeneratorFragment : BaseFragment() {
         mBinding.llGeneratePasswordButton2.setOnClickListener(KeyGeneratorClickListener(this, 8))
 
         // Show a native ad only for non-premium users with internet access when enabled in remote configuration
-        if (!requireContext().isPurchased() && requireContext().isInternetConnected() && repository.getConfig(requireContext()).home_native.value == 1) {
+        if (!requireContext().isPurchased() && requireContext().isInternetConnected() && adConfigViewModel.getConfig(requireContext()).home_native.value == 1) {
 
             // Check if there is a preloaded native ad available
             val nativeAd = AdHolder.nativeAd

@@ -88,7 +88,7 @@ class KeyGeneratorFragmentActivity : BaseFragment() {
         mBinding.seekbarIncrement.setOnSeekBarChangeListener(PasswordLengthSeekBarListener(this))
         mBinding.llGeneratePasswordKeyGenerator.setOnClickListener(KeyGeneratorActivityClickListener(this, mBinding, 4))
         // Show a native ad only for non-premium users with internet access when enabled in remote configuration
-        if (!requireContext().isPurchased() && requireContext().isInternetConnected() && repository.getConfig(requireContext()).home_native.value == 1) {
+        if (!requireContext().isPurchased() && requireContext().isInternetConnected() && adConfigViewModel.getConfig(requireContext()).home_native.value == 1) {
 
             // Check if there is a preloaded native ad available
             val nativeAd = AdHolder.nativeAd

@@ -111,7 +111,7 @@ class KeyGeneratorNewFragment : BaseFragment() {
         // A native ad is shown only to users who have not purchased, who are online, and whose
         // remote config enables home_native. In every other case the ad card is hidden.
         if (!requireContext().isPurchased() && requireContext().isInternetConnected()) {
-            if(repository.getConfig(requireContext()).home_native.value == 1) {
+            if(adConfigViewModel.getConfig(requireContext()).home_native.value == 1) {
                 // A native ad already cached in AdHolder is reused instead of loading a new one.
                 if (AdHolder.nativeAd == null) {
                     loadNativeAdHidingOnFailure(

@@ -89,7 +89,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
       this.getBinding().toolbarBinding.tvToolbarTitle.setText(this.getString(R.string.selectLanguage));
       // The ad is shown only for non-purchased users who are online and when the remote flag
       // equals 1; otherwise the ad card is hidden.
-      if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && this.getRepository().getConfig(this).getHome_native().getValue() == 1) {
+      if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && this.getAdConfigViewModel().getConfig(this).getHome_native().getValue() == 1) {
          // A native ad already held in AdHolder is reused; only when none is cached is a new one
          // requested, and that request hides the card if it fails.
          if (AdHolder.nativeAd == null) {

@@ -152,7 +152,7 @@ class MainActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener {
         binding.toolbarLayout.ivBackArrow.setOnClickListener(BackClickListener(this))
         // AdHolder.appOpenShown makes sure the app-open ad is created at most once per process,
         // even though onResume runs many times.
-        if (isInternetConnected() && repository.getConfig(this).AppOpen.value == 1 && !AdHolder.appOpenShown) {
+        if (isInternetConnected() && adConfigViewModel.getConfig(this).AppOpen.value == 1 && !AdHolder.appOpenShown) {
             AdHolder.appOpenShown = true
             AppOpenAd(application)
         }

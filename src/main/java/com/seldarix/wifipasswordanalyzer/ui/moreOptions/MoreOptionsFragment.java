@@ -47,7 +47,7 @@ public final class MoreOptionsFragment extends BaseFragment {
         binding.rvMoreOptionList.setLayoutManager(layoutManager);
         binding.rvMoreOptionList.addItemDecoration(new SpacingDecoration(8));
         binding.rvMoreOptionList.setAdapter(adapter);
-        if (!HelperKt.isPurchased(requireContext()) && HelperKt.isInternetConnected(requireContext()) && getRepository().getConfig(requireContext()).getHome_native().getValue() == 1) {
+        if (!HelperKt.isPurchased(requireContext()) && HelperKt.isInternetConnected(requireContext()) && getAdConfigViewModel().getConfig(requireContext()).getHome_native().getValue() == 1) {
             NativeAdLoaderKt.loadNativeAd(requireActivity(), getString(R.string.home_native), new NativeAdCallback(this));
         }
         return binding.getRoot();

@@ -83,7 +83,7 @@ public final class NotificationActivity extends BaseActivity {
         getBinding().toolbarBinding.ivBackArrow.setOnClickListener(new BackClickListener(this));
         // The ad loads only when not purchased, online and the remote home_native value equals 1.
         // In every other case the ad card is hidden so no empty space is left.
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getHome_native().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getAdConfigViewModel().getConfig(this).getHome_native().getValue() == 1) {
             FrameLayout frameLayout = getBinding().rootFrame;
             String string = getString(R.string.home_native);
             ShimmerFrameLayout shimmerFrameLayout = getBinding().shimmerLayout;

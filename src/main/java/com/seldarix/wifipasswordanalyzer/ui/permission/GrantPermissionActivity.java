@@ -94,7 +94,7 @@ public final class GrantPermissionActivity extends BaseActivity {
         binding.grantPermissionButtonNoPermission.setOnClickListener(new PermissionButtonListener(this, 1));
         // The same ad gate as the notification screen. On failure the card becomes INVISIBLE
         // rather than GONE, so it keeps its layout space.
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getHome_native().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getAdConfigViewModel().getConfig(this).getHome_native().getValue() == 1) {
             getBinding().mCvNativeAd.setVisibility(View.VISIBLE);
             // A native ad already held in AdHolder is shown again instead of loading a new one. A
             // fresh load happens only when none is held.

@@ -55,7 +55,7 @@ class SpeedTestActivity : BaseActivity() {
 
         if (!isPurchased()) {
             if (isInternetConnected()) {
-                if (repository.getConfig(this).altr_click_Interstitial.value == 1) {
+                if (adConfigViewModel.getConfig(this).altr_click_Interstitial.value == 1) {
                     // The loaded ad is kept for back; its dismissal runs finishAction.
                     InterstitialAdManager.getInstance().loadInterstitialAd(
                         this,
@@ -68,7 +68,7 @@ class SpeedTestActivity : BaseActivity() {
         }
         if (!isPurchased()) {
             if (isInternetConnected()) {
-                if (repository.getConfig(this).home_native.value == 1) {
+                if (adConfigViewModel.getConfig(this).home_native.value == 1) {
                     // A cached native ad is shown directly, and a new load is only requested when
                     // the cache is empty.
                     if (AdHolder.homeFullNativeAd == null) {

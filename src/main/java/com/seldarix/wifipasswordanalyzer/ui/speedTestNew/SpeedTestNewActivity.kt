@@ -60,7 +60,7 @@ class SpeedTestNewActivity : BaseActivity() {
         // remote config enables home_native.
         if (!isPurchased() && isInternetConnected())
         {
-            if (repository.getConfig(this).home_native.value == 1) {
+            if (adConfigViewModel.getConfig(this).home_native.value == 1) {
                 loadNativeAdWithShimmer(this, mBinding.adViewNoPermissionTwo, R.layout.native_medium_layout_ad, getString(R.string.home_native), mBinding.shimmerLayoutSecondary, mBinding.mCvNativeAdTwo, NativeAdAssigner() as (NativeAd) -> Unit)
             }
             else

@@ -115,7 +115,7 @@ class SplashActivity : BaseActivity() {
 
         if (!isPurchased()) {
             if (isInternetConnected()) {
-                repository.adSettings.observe(this, SplashCallback(this,1))
+                adConfigViewModel.adSettings.observe(this, SplashCallback(this,1))
             }
         }
             if (isInternetConnected()) {
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity() {
 
         this.resources.updateConfiguration(conf, dm)
 
-        repository.getConfig(this)
+        adConfigViewModel.getConfig(this)
 
         // Both branches set up the same loading state; they differ only in the delay before the
         // next step runs, 10 s when the checkbox flag is unset and 3 s once it is set.

@@ -89,7 +89,7 @@ class WifiChannelsFragment : BaseFragment(),
 
       // The interstitial is requested only for users who have not purchased, while online, and
       // when the remote flag is 1.
-      if (repository.getConfig(requireContext()).altr_click_Interstitial.value == 1)
+      if (adConfigViewModel.getConfig(requireContext()).altr_click_Interstitial.value == 1)
         InterstitialLoader.getInstance().loadInterstitialAd(
           requireContext(),
           getString(R.string.altr_click_Interstitial),

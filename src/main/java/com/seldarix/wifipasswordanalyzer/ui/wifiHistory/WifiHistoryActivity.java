@@ -124,7 +124,7 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         super.onResume();
         // The interstitial loads only for users who have not purchased, when online, and when the
         // remote flag equals 1. Because this runs in onResume, it loads again on every resume.
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getAltr_click_Interstitial().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getAdConfigViewModel().getConfig(this).getAltr_click_Interstitial().getValue() == 1) {
             InterstitialLoader companion = InterstitialLoader.Companion.getInstance();
             String string = getString(R.string.altr_click_Interstitial);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.altr_click_Interstitial)");
@@ -142,7 +142,7 @@ public final class WifiHistoryActivity extends BaseActivity implements WifiHisto
         getBinding().toolbarLayout.tvToolbarTitle.setVisibility(View.VISIBLE);
         getBinding().toolbarLayout.tvToolbarTitle.setText(R.string.wifiHistory);
         getBinding().toolbarLayout.ivBackArrow.setVisibility(View.VISIBLE);
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getHome_native().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getAdConfigViewModel().getConfig(this).getHome_native().getValue() == 1) {
             FrameLayout frameLayout = getBinding().adViewNoPermissionOne;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.adViewNoPermissionOne");
             String string4 = getString(R.string.splash_native);

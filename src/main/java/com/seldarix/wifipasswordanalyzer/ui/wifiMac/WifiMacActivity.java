@@ -68,7 +68,7 @@ public final class WifiMacActivity extends BaseActivity implements WifiListAdapt
         RecyclerView list = findViewById(R.id.rVWiFiChannels);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getRepository().getConfig(this).getAltr_click_Interstitial().getValue() == 1) {
+        if (!HelperKt.isPurchased(this) && HelperKt.isInternetConnected(this) && getAdConfigViewModel().getConfig(this).getAltr_click_Interstitial().getValue() == 1) {
             InterstitialLoader.Companion.getInstance().loadInterstitialAd(this, getString(R.string.altr_click_Interstitial), new WifiAdLoadCallback(this), new WifiDismissAction(this));
         }
         handleWifiObserver();
