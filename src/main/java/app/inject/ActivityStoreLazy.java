@@ -12,7 +12,7 @@ public final class ActivityStoreLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Same body as ActivityViewModelLazy; the store is read on each invoke() call, not when this
+        // Same body as ActivityViewModelLazy; the owner is made on each invoke() call, not when this
         // object is built.
         ComponentActivity componentActivity = this.storeOwner;
         Intrinsics.checkNotNullParameter(componentActivity, "storeOwner");

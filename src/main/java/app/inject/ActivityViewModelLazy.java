@@ -12,7 +12,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The store is read each time invoke() runs, not at construction, so building this in an
+        // The owner is made each time invoke() runs, not at construction, so building this in an
         // activity field initializer reads nothing yet.
         ComponentActivity componentActivity = this.storeOwner;
         Intrinsics.checkNotNullParameter(componentActivity, "storeOwner");

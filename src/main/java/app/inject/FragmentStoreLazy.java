@@ -12,7 +12,7 @@ public final class FragmentStoreLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The store is read on each invoke() call, not at construction, so creating this in a field
+        // The owner is made on each invoke() call, not at construction, so creating this in a field
         // initializer reads nothing.
         Fragment fragment = this.storeOwner;
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");

@@ -12,7 +12,7 @@ public final class FragmentStoreLazy2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Same body as FragmentStoreLazy; the store is read on each invoke() call, not when this object
+        // Same body as FragmentStoreLazy; the owner is made on each invoke() call, not when this object
         // is built.
         Fragment fragment = this.storeOwner;
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");
